@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import app.nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.seldavio.videoeditor.musicvideo.R;
+
+public final class MediumNativeAdAttacherAlt implements LoadedNativeAd.OnLoadedListener {
+    public final Activity activity;
+    public final LinearLayout container;
+
+    @Override
+    public final void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+        Activity activity = this.activity;
+        LinearLayout container = this.container;
+        // With a null parent, the inflated root gets no layout params from its own layout
+        // attributes.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_medmed, null);
+        AdHelper.populateNativeAdView(nativeAd, adView);
+        // The container is emptied before adding, so at most one ad view is present after every
+        // load.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+
+    public MediumNativeAdAttacherAlt(Activity activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import app.nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.seldavio.videoeditor.musicvideo.R;
+
+public final class SmallNativeAdAttacher implements LoadedNativeAd.OnLoadedListener {
+    public final Activity activity;
+    public final LinearLayout container;
+
+    @Override
+    public final void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+        Activity activity = this.activity;
+        LinearLayout container = this.container;
+        // Passing a null parent means the layout's root attributes are not applied when the view
+        // is added below.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_smallsmall, null);
+        AdHelper.populateNativeAdView(nativeAd, adView);
+        // Old children are removed first, so repeated loads never pile ads up; only the newest one
+        // stays shown.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+
+    public SmallNativeAdAttacher(Activity activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ralrinia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class AdapterPosition {
+
+    /**
+     * -1 until a position has been filled in.
+     */
+    public int position = -1;
+    public RecyclerView.Adapter adapter;
+}

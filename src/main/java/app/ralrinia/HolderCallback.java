@@ -1,0 +1,17 @@
+package app.ralrinia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder lifecycle hooks that also receive the holder's position.
+ */
+public interface HolderCallback<VH extends RecyclerView.ViewHolder> {
+
+    void bindHolder(VH holder, int position);
+
+    boolean onFailedToRecycle(VH holder, int position);
+
+    void unbindHolder(VH holder, int position);
+
+    void recycleHolder(VH holder, int position);
+}

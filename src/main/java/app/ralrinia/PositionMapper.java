@@ -1,0 +1,13 @@
+package app.ralrinia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds global-to-adapter position mapping to the holder hooks.
+ */
+public interface PositionMapper<VH extends RecyclerView.ViewHolder> extends HolderCallback<VH> {
+
+    int mapPosition(AdapterItem item, int globalPosition);
+
+    void fillPosition(AdapterPosition position, int global);
+}

@@ -1,0 +1,59 @@
+package editor.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.seldavio.videoeditor.musicvideo.R;
+import com.seldavio.videoeditor.musicvideo.activities.EditPhotoActivity;
+
+import w0.l_2;
+
+/**
+ * Text-entry dialog for the photo editor. Before Done is tapped, host must be a non-null
+ * EditPhotoActivity, or the cast or field access below throws.
+ */
+public class AddTextDialog extends l_2 implements View.OnClickListener {
+
+    public EditText editText;
+    public EditTextCallback host;
+
+    public interface EditTextCallback {
+    }
+
+    @Override
+    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View dialogView = inflater.inflate(R.layout.dialog_addtext, container, false);
+
+        editText = dialogView.findViewById(R.id.dialog_add_edittext);
+        dialogView.findViewById(R.id.tv_clear).setOnClickListener(this);
+        dialogView.findViewById(R.id.tv_done).setOnClickListener(this);
+        // Prefills the field with the value stored under "editext", so whoever stores it must use
+        // that exact key spelling.
+        editText.setText(this.i.getString("editext"));
+
+        return dialogView;
+    }
+
+    @Override
+    public void onClick(View item) {
+        int itemId = item.getId();
+
+        if (itemId == R.id.tv_clear) {
+            // Clear only empties the field; the dialog stays open and the host's text is left
+            // unchanged.
+            editText.setText("");
+            return;
+        }
+
+        if (itemId == R.id.tv_done) {
+            // This local shadows the field, so the field is reached through this.
+            String editText = this.editText.getText().toString();
+            // The host is always the photo editor; push the entered text into its text view
+            ((EditPhotoActivity) this.host).textView.setText(editText);
+            K0(false, false);
+        }
+    }
+}

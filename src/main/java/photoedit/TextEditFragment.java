@@ -1,0 +1,220 @@
+package photoedit;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavio.videoeditor.musicvideo.R;
+import com.seldavio.videoeditor.musicvideo.activities.EditPhotoActivity;
+import com.seldavio.videoeditor.musicvideo.view.RoundFrameLayout;
+import com.seldavio.videoeditor.musicvideo.view.ToggleImageButton;
+
+import editing.TextEditorListener;
+import fonts.FontAdapter;
+
+import j.g_2;
+
+import w0.m_2;
+import w0.p_2;
+
+/**
+ * Text styling panel: alignment buttons, bold, italic and all-caps toggles, a font list and a text
+ * color picker. Every choice is cast to EditPhotoActivity, so editorListener must be that activity
+ * or the cast throws.
+ */
+public class TextEditFragment extends m_2
+        implements View.OnClickListener, FontAdapter.Callback {
+    public ToggleImageButton boldToggle, italicToggle, allCapsToggle;
+    public ImageView leftAlignButton, centerAlignButton, rightAlignButton;
+    public RoundFrameLayout colorPickerFrame;
+    public FontAdapter fontAdapter;
+    public RecyclerView fontRecycler;
+    public TextEditorListener editorListener;
+
+    @Override
+    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_image_text, container, false);
+
+        leftAlignButton = (ImageView) view.findViewById(R.id.btn_align_left);
+        centerAlignButton = (ImageView) view.findViewById(R.id.btn_align_center);
+        rightAlignButton = (ImageView) view.findViewById(R.id.btn_align_right);
+
+        fontRecycler = (RecyclerView) view.findViewById(R.id.recyclerFont);
+        // The list's own size does not depend on how many fonts the adapter holds.
+        fontRecycler.setHasFixedSize(true);
+
+        // Fonts scroll horizontally, in normal (not reversed) order.
+        fontRecycler.setLayoutManager(new LinearLayoutManager(j(),
+                LinearLayoutManager.HORIZONTAL, false));
+        // This fragment receives the font adapter's callbacks.
+        fontAdapter = new FontAdapter(j(),this);
+        fontRecycler.setAdapter(fontAdapter);
+
+        leftAlignButton.setOnClickListener(this);
+        rightAlignButton.setOnClickListener(this);
+        centerAlignButton.setOnClickListener(this);
+
+        boldToggle = (ToggleImageButton) view.findViewById(R.id.btn_bold);
+        italicToggle = (ToggleImageButton) view.findViewById(R.id.btn_italic);
+        allCapsToggle = (ToggleImageButton) view.findViewById(R.id.btn_all_caps);
+        colorPickerFrame = (RoundFrameLayout) view.findViewById(R.id.btn_picker_color_text);
+        colorPickerFrame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Builds the text color picker dialog step by step and shows it.
+                p_2 activity = j();
+                h3.c_2 colorPickerDialogBuilder = new h3.c_2(activity);
+                colorPickerDialogBuilder.a.a.d = "Select color";
+                i3.c_2 renderer = a1.a_2.q(1);
+                colorPickerDialogBuilder.c.setRenderer(renderer);
+                colorPickerDialogBuilder.c.setDensity(12);
+                h3.a_2 selectedListener = new h3.a_2() {};
+                g_2.a_2 dialogBuilder = colorPickerDialogBuilder.a;
+                h3.b_2 positiveListener = new h3.b_2(colorPickerDialogBuilder, selectedListener);
+                AlertController.AlertParams params = dialogBuilder.a;
+                params.f = "OK";
+                params.g = positiveListener;
+                // Cancel has no action of its own; the dialog just closes.
+                DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                    }
+                };
+                params.h = "Cancel";
+                params.i = negativeListener;
+                Context context = params.a;
+                g3.c_2 pickerView = colorPickerDialogBuilder.c;
+                Integer[] initialColors = colorPickerDialogBuilder.h;
+                // The chosen index picks the picker's starting color from the initial colors. A
+                // null entry there falls back to -1.
+                int selectedIndex = colorPickerDialogBuilder.c(initialColors);
+                pickerView.j = initialColors;
+                pickerView.k = selectedIndex;
+                Integer initialColor = initialColors[selectedIndex];
+                pickerView.c(initialColor == null ? -1 : initialColor, true);
+                colorPickerDialogBuilder.c.setShowBorder(true);
+
+                // Lightness and alpha sliders share the same height resource and full width.
+                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        h3.c_2.a(context, R.dimen.default_slider_height));
+                // Each slider is added below the picker, linked to it and set to the color derived
+                // from the initial colors.
+                colorPickerDialogBuilder.d = new j3.c_2(context);
+                colorPickerDialogBuilder.d.setLayoutParams(lightnessParams);
+                colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.d);
+                colorPickerDialogBuilder.c.setLightnessSlider(colorPickerDialogBuilder.d);
+                colorPickerDialogBuilder.d.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
+                colorPickerDialogBuilder.d.setShowBorder(true);
+
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        h3.c_2.a(context, R.dimen.default_slider_height));
+                colorPickerDialogBuilder.e = new j3.b_2(context);
+                colorPickerDialogBuilder.e.setLayoutParams(alphaParams);
+                colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.e);
+                colorPickerDialogBuilder.c.setAlphaSlider(colorPickerDialogBuilder.e);
+                colorPickerDialogBuilder.e.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
+                colorPickerDialogBuilder.e.setShowBorder(true);
+
+                // Nothing is shown until every option above has been set.
+                colorPickerDialogBuilder.a.a().show();
+            }
+
+        });
+
+        // Text style codes: 1 bold italic, 2 bold, 3 italic, 4 normal.
+        boldToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // The code combines both toggles. For example, bold turned on while italic is
+                // checked sends 1, and bold turned off with italic unchecked sends 4.
+                boolean isItalic = italicToggle.isChecked();
+                if (isChecked) {
+                    if (isItalic) {
+                        ((EditPhotoActivity) editorListener).applyTextStyle(1);
+                    } else {
+                        ((EditPhotoActivity) editorListener).applyTextStyle(2);
+                    }
+                } else {
+                    if (isItalic) {
+                        ((EditPhotoActivity) editorListener).applyTextStyle(3);
+                    } else {
+                        ((EditPhotoActivity) editorListener).applyTextStyle(4);
+                    }
+                }
+            }
+        });
+
+        italicToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Mirrors the bold listener, so both toggles map the same pair of states to the
+                // same code.
+                boolean isBold = boldToggle.isChecked();
+                if (isChecked) {
+                    if (isBold) {
+                        ((EditPhotoActivity) editorListener).applyTextStyle(1);
+                    } else {
+                        if (boldToggle.isChecked()) {
+                            return;
+                        }
+                        ((EditPhotoActivity) editorListener).applyTextStyle(3);
+                    }
+                } else {
+                    if (isBold) {
+                        ((EditPhotoActivity) editorListener).applyTextStyle(2);
+                    } else {
+                        if (boldToggle.isChecked()) {
+                            return;
+                        }
+                        ((EditPhotoActivity) editorListener).applyTextStyle(4);
+                    }
+                }
+            }
+        });
+
+        // 5 turns all caps on, 6 turns it off.
+        allCapsToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // All caps is independent of bold and italic and sends its own code.
+                if (isChecked) {
+                    ((EditPhotoActivity) editorListener).applyTextStyle(5);
+                } else {
+                    ((EditPhotoActivity) editorListener).applyTextStyle(6);
+                }
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Alignment codes: 1 left, 2 center, 3 right.
+        switch (view.getId()) {
+            case R.id.btn_align_left:
+                ((EditPhotoActivity) editorListener).applyAlignment(1);
+                break;
+            case R.id.btn_align_center:
+                ((EditPhotoActivity) editorListener).applyAlignment(2);
+                break;
+            case R.id.btn_align_right:
+                ((EditPhotoActivity) editorListener).applyAlignment(3);
+                break;
+        }
+    }
+
+
+}
