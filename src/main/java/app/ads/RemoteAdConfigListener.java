@@ -27,7 +27,7 @@ public final class RemoteAdConfigListener implements CompletionListener {
             AdHelper.facebookNativeId = receiver.remoteConfig.getString("Facebook_native");
             AdHelper.admobAppOpenId = receiver.remoteConfig.getString("Admob_appopen");
             // The ad type is kept as a string. The fallback branch sets "0".
-            AdHelper.adType = receiver.remoteConfig.getString("type_ads");
+            AdHelper.adMode = receiver.remoteConfig.getString("type_ads");
         } else {
             // On failure every field assigned on success is given a fixed value, so none keeps a
             // stale id from an earlier run.
@@ -36,7 +36,7 @@ public final class RemoteAdConfigListener implements CompletionListener {
             AdHelper.admobNativeId = "ca-app-pub-3940256099942544/2247696110";
             AdHelper.facebookNativeId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
             AdHelper.admobAppOpenId = "ca-app-pub-3940256099942544/3419835294";
-            AdHelper.adType = "0";
+            AdHelper.adMode = "0";
         }
         // Preload and init run on both paths and only after every id is assigned, so they always
         // see either all remote values or all fallback values, never a mix.

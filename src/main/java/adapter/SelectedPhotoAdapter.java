@@ -1,0 +1,59 @@
+package adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavio.videoeditor.musicvideo.R;
+
+import java.util.ArrayList;
+
+import listener.PhotoEventListener;
+import model.PhotoItem;
+
+/**
+ * The photo strip: a thumbnail per picked photo.
+ */
+public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdapter.PhotoHolder> {
+    public final ArrayList<PhotoItem> items;
+    public final Activity activity;
+    public final PhotoEventListener listener;
+
+    public SelectedPhotoAdapter(ArrayList<PhotoItem> items, Activity activity, PhotoEventListener listener) {
+        this.items = items;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public int p() {
+        return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return items.get(position).id;
+    }
+
+    @Override
+    public PhotoHolder x(ViewGroup parent, int viewType) {
+        return new PhotoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_photo, parent, false));
+    }
+
+    @Override
+    public void v(PhotoHolder holder, int position) {
+    }
+
+    public class PhotoHolder extends RecyclerView.ViewHolder {
+        public final ImageView photo;
+
+        public PhotoHolder(View itemView) {
+            super(itemView);
+            photo = itemView.findViewById(R.id.iv_photo);
+        }
+    }
+}

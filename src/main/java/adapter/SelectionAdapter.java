@@ -1,0 +1,6 @@
+package adapter;
+
+public class SelectionAdapter {
+    public interface Callback {
+    }
+}

@@ -1,0 +1,18 @@
+package com.seldavio.videoeditor.musicvideo.Global;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.config.RemoteConfig;
+
+/**
+ * Fetches the remote ad settings when the network changes.
+ */
+public class NetworkChangeReceiver extends BroadcastReceiver {
+    public RemoteConfig remoteConfig = new RemoteConfig();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

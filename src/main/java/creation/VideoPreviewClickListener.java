@@ -1,0 +1,20 @@
+package creation;
+
+import android.view.View;
+
+import com.seldavio.videoeditor.musicvideo.mycreation.AA_MyFriend;
+
+/**
+ * A tap on the share screen's preview plays the video.
+ */
+public class VideoPreviewClickListener implements View.OnClickListener {
+    public final AA_MyFriend activity;
+
+    public VideoPreviewClickListener(AA_MyFriend activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

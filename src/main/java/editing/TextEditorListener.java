@@ -1,0 +1,7 @@
+package editing;
+
+/**
+ * The photo editor screen, as the text panel sees it.
+ */
+public interface TextEditorListener {
+}

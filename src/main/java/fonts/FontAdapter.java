@@ -1,0 +1,50 @@
+package fonts;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavio.videoeditor.musicvideo.R;
+
+/**
+ * The fonts that the phone has, each shown in its own typeface.
+ */
+public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
+    public final Context context;
+    public final Callback callback;
+
+    public interface Callback {
+    }
+
+    public FontAdapter(Context context, Callback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public int p() {
+        return 0;
+    }
+
+    @Override
+    public FontHolder x(ViewGroup parent, int viewType) {
+        return new FontHolder(LayoutInflater.from(context).inflate(R.layout.item_font, parent, false));
+    }
+
+    @Override
+    public void v(FontHolder holder, int position) {
+    }
+
+    public class FontHolder extends RecyclerView.ViewHolder {
+        public final TextView sample;
+
+        public FontHolder(View itemView) {
+            super(itemView);
+            sample = itemView.findViewById(R.id.tv_font);
+        }
+    }
+}

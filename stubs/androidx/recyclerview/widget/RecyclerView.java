@@ -1,0 +1,310 @@
+/*
+ * Stand-in for androidx RecyclerView (not served by the registries here), written from this
+ * project's callers: a plain list view that creates one holder per adapter position, binds it,
+ * lays the item views out as its layout manager says and rebuilds on the adapter's change events.
+ * Member names are the short ones that the project's files call.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends ViewGroup {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    public Adapter adapter;
+    public LayoutManager layoutManager;
+    public final List<ViewHolder> holders = new ArrayList<>();
+    public final AdapterDataObserver refresher = new AdapterDataObserver() {
+        @Override
+        public void a() {
+            refresh();
+        }
+    };
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setHasFixedSize(boolean fixed) {
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(Adapter newAdapter) {
+        if (adapter != null) {
+            adapter.a.unregisterObserver(refresher);
+            clearHolders();
+            adapter.y(this);
+        }
+        adapter = newAdapter;
+        if (adapter != null) {
+            adapter.a.registerObserver(refresher);
+            adapter.u(this);
+        }
+        refresh();
+    }
+
+    /** Binds one holder per adapter position, reusing the holders already shown. */
+    @SuppressWarnings("unchecked")
+    public void refresh() {
+        int count = adapter == null ? 0 : adapter.p();
+        while (holders.size() > count) {
+            ViewHolder holder = holders.remove(holders.size() - 1);
+            removeView(holder.itemView);
+            adapter.B(holder);
+            adapter.C(holder);
+        }
+        for (int position = 0; position < count; position++) {
+            ViewHolder holder;
+            if (position < holders.size()) {
+                holder = holders.get(position);
+            } else {
+                holder = adapter.x(this, 0);
+                holders.add(holder);
+                addView(holder.itemView);
+                holder.g = position;
+                adapter.A(holder);
+            }
+            holder.g = position;
+            adapter.onBindViewHolder(holder, position, new ArrayList<>());
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    public void clearHolders() {
+        for (ViewHolder holder : holders) {
+            adapter.B(holder);
+            adapter.C(holder);
+        }
+        holders.clear();
+        removeAllViews();
+    }
+
+    /** The item view under the point, in this list's coordinates, or null. */
+    public View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public ViewHolder findContainingViewHolder(View view) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView == view) return holder;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        LayoutManager manager = layoutManager != null ? layoutManager : new LinearLayoutManager(getContext());
+        int width = MeasureSpec.getSize(widthSpec);
+        int height = MeasureSpec.getSize(heightSpec);
+        int[] used = manager.measure(this, width, height);
+        setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? width : used[0],
+                MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? height : used[1]);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            child.layout(lp.x, lp.y, lp.x + child.getMeasuredWidth(), lp.y + child.getMeasuredHeight());
+        }
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new LayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    /** Item layout params; x and y are where the layout manager placed the item. */
+    public static class LayoutParams extends MarginLayoutParams {
+        public int x, y;
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    /** Places the item views; measure returns the width and height that they take. */
+    public abstract static class LayoutManager {
+        public abstract int[] measure(RecyclerView parent, int width, int height);
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        /** Its position in the adapter. */
+        public int g = -1;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
+            this.itemView = itemView;
+        }
+
+        /** Its adapter position. */
+        public final int h() {
+            return g;
+        }
+    }
+
+    public abstract static class AdapterDataObserver {
+        /** Everything changed. */
+        public void a() {
+        }
+
+        /** Items inserted. */
+        public void b(int positionStart, int itemCount) {
+            a();
+        }
+
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            a();
+        }
+
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            a();
+        }
+    }
+
+    public static class AdapterDataObservable extends android.database.Observable<AdapterDataObserver> {
+        public void a() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).a();
+        }
+
+        /** Items inserted. */
+        public void d(int positionStart, int itemCount) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).b(positionStart, itemCount);
+        }
+
+        /** Items changed. */
+        public void e(int positionStart, int itemCount, Object payload) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
+        }
+
+        public void moved(int fromPosition, int toPosition) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        /** Its observers. */
+        public final AdapterDataObservable a = new AdapterDataObservable();
+        /** Whether it has stable ids. */
+        public boolean b;
+
+        /** Item count. */
+        public abstract int p();
+
+        /** Binds a holder. */
+        public abstract void v(VH holder, int position);
+
+        /** Creates a holder. */
+        public abstract VH x(ViewGroup parent, int viewType);
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            v(holder, position);
+        }
+
+        public long getItemId(int position) {
+            return -1;
+        }
+
+        /** Holder attached. */
+        public void A(VH holder) {
+        }
+
+        /** Holder detached. */
+        public void B(VH holder) {
+        }
+
+        /** Holder recycled. */
+        public void C(VH holder) {
+        }
+
+        /** Holder failed to recycle. */
+        public boolean z(VH holder) {
+            return false;
+        }
+
+        /** Attached to a list. */
+        public void u(RecyclerView view) {
+        }
+
+        /** Detached from a list. */
+        public void y(RecyclerView view) {
+        }
+
+        public void D(boolean hasStableIds) {
+            b = hasStableIds;
+        }
+
+        public void setHasStableIds(boolean hasStableIds) {
+            D(hasStableIds);
+        }
+
+        /** All changed. */
+        public final void s() {
+            a.a();
+        }
+
+        public final void notifyDataSetChanged() {
+            s();
+        }
+
+        /** Item moved. */
+        public final void t(int fromPosition, int toPosition) {
+            a.moved(fromPosition, toPosition);
+        }
+    }
+}
