@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldavio.videoeditor.musicvideo.R;
 
 import java.util.ArrayList;
@@ -46,6 +48,11 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdap
 
     @Override
     public void v(PhotoHolder holder, int position) {
+        Glide.with(activity).load(items.get(position).path)
+                .apply(new RequestOptions().b().placeholder(R.drawable.__picker_ic_photo_black_48dp)
+                        .error(R.drawable.__picker_ic_broken_image_black_48dp))
+                .into(holder.photo);
+        holder.itemView.setOnClickListener(v -> listener.onPhotoClick(holder.h()));
     }
 
     public class PhotoHolder extends RecyclerView.ViewHolder {

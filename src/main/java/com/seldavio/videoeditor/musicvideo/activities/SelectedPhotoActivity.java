@@ -236,6 +236,7 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
             requestManager.apply(options);
             requestManager.thumbnail(0.1f);
             requestManager.into(previewImage);
+            photoAdapter.notifyDataSetChanged();
 
         }
     }

@@ -1,0 +1,121 @@
+package com.seldavio.videoeditor.musicvideo.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavio.videoeditor.musicvideo.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.iwf.photopicker.PhotoPickerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectedPhotoActivityTest {
+    SelectedPhotoActivity screen;
+    RecyclerView strip;
+
+    @Before
+    public void open() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen = Robolectric.buildActivity(SelectedPhotoActivity.class).setup().get();
+        strip = screen.findViewById(R.id.recyclerPhoto);
+    }
+
+    ArrayList<String> pick(String... paths) {
+        ArrayList<String> list = new ArrayList<>(Arrays.asList(paths));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", list));
+        idle();
+        return list;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String shown(ImageView view) {
+        return shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromPath();
+    }
+
+    List<String> stripPaths() {
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) paths.add(shown(strip.getChildAt(i).findViewById(R.id.iv_photo)));
+        return paths;
+    }
+
+    @Test
+    public void pickedPhotosFillStripAndPreviewAndGoToMovieInOrder() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        for (String name : new String[]{"a.png", "b.gif", "c.jpg", "d.png", "e.png"}) new File(dir, name).createNewFile();
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, request).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rv_picker);
+        assertEquals(4, grid.getChildCount());
+        for (int i : new int[]{2, 0, 3}) grid.getChildAt(i).performClick();
+        picker.findViewById(R.id.btn_picker_done).performClick();
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        List<String> order = Arrays.asList(dir + "/d.png", dir + "/a.png", dir + "/e.png");
+        assertEquals(order, stripPaths());
+        assertEquals(order.get(0), shown(screen.previewImage));
+        screen.findViewById(R.id.movie_add_float).performClick();
+        Intent movie = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MovieActivity.class.getName(), movie.getComponent().getClassName());
+        assertEquals(order, movie.getStringArrayListExtra("PHOTO"));
+    }
+
+    @Test
+    public void twoPhotosOnlyShowToast() {
+        pick("/p/a.png", "/p/b.png");
+        screen.findViewById(R.id.movie_add_float).performClick();
+        assertEquals(screen.getString(R.string.more_than_3_photos), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappingPhotoShowsItInPreview() {
+        pick("/p/a.png", "/p/b.png", "/p/c.png");
+        strip.getChildAt(1).performClick();
+        idle();
+        assertEquals(1, screen.currentPosition);
+        assertEquals("/p/b.png", shown(screen.previewImage));
+    }
+
+    @Test
+    public void editResultReplacesList() {
+        ArrayList<String> paths = pick("/p/a.png", "/p/b.png", "/p/c.png");
+        screen.findViewById(R.id.btnEditPhoto).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(113, edit.requestCode);
+        assertEquals(paths, edit.intent.getStringArrayListExtra("PHOTO"));
+        assertEquals(0, edit.intent.getIntExtra("POSITION", -1));
+        List<String> after = Arrays.asList("/q/x.png", "/q/y.png");
+        shadowOf(screen).receiveResult(edit.intent, 115, new Intent().putStringArrayListExtra("AFTER", new ArrayList<>(after)));
+        idle();
+        assertEquals(after, stripPaths());
+        assertEquals("/q/x.png", shown(screen.previewImage));
+    }
+}
