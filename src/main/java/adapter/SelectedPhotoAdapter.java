@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
 import com.seldavio.videoeditor.musicvideo.R;
 
 import java.util.ArrayList;
@@ -20,7 +21,8 @@ import model.PhotoItem;
 /**
  * The photo strip: a thumbnail per picked photo.
  */
-public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdapter.PhotoHolder> {
+public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdapter.PhotoHolder>
+        implements DraggableItemAdapter {
     public final ArrayList<PhotoItem> items;
     public final Activity activity;
     public final PhotoEventListener listener;
@@ -53,6 +55,13 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdap
                         .error(R.drawable.__picker_ic_broken_image_black_48dp))
                 .into(holder.photo);
         holder.itemView.setOnClickListener(v -> listener.onPhotoClick(holder.h()));
+    }
+
+    /** The drag's move: the photo moves in the list and the strip is told. */
+    @Override
+    public void onMoveItem(int fromPosition, int toPosition) {
+        items.add(toPosition, items.remove(fromPosition));
+        t(fromPosition, toPosition);
     }
 
     public class PhotoHolder extends RecyclerView.ViewHolder {

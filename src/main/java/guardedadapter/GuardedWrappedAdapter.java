@@ -6,12 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ralrinia.WrappedAdapter;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+
 import java.util.List;
 
 /**
  * The drag-drop wrapper around the photo strip's adapter.
  */
 public class GuardedWrappedAdapter<VH extends RecyclerView.ViewHolder> extends WrappedAdapter<VH> {
+    /** Set by the drag manager while a drag runs. */
+    public boolean busy;
 
     public GuardedWrappedAdapter(RecyclerView.Adapter<VH> adapter) {
         super(adapter);
@@ -19,11 +23,20 @@ public class GuardedWrappedAdapter<VH extends RecyclerView.ViewHolder> extends W
 
     /** True while a drag runs. */
     public boolean isBusy() {
-        return false;
+        return busy;
     }
 
-    /** A data change that arrived during a drag. */
+    /** A data change that arrived during a drag: the drag ends and the list shows the data. */
     public void onChangeWhileBusy() {
+        busy = false;
+        s();
+    }
+
+    /** The drag's own move: its change event passes on as a move, not as a change during the drag. */
+    public void moveItem(int fromPosition, int toPosition) {
+        busy = false;
+        ((DraggableItemAdapter) delegate).onMoveItem(fromPosition, toPosition);
+        busy = true;
     }
 
     @Override

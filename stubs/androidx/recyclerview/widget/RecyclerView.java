@@ -8,6 +8,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -119,6 +120,21 @@ public class RecyclerView extends ViewGroup {
             if (holder.itemView == view) return holder;
         }
         return null;
+    }
+
+    /** Sees the touches before the items do; returning true takes the gesture from them. */
+    public OnTouchListener itemTouchListener;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return itemTouchListener != null && itemTouchListener.onTouch(this, e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (itemTouchListener == null) return super.onTouchEvent(e);
+        itemTouchListener.onTouch(this, e);
+        return true;
     }
 
     @Override

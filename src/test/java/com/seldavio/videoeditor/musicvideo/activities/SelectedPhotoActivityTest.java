@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import guardedadapter.GuardedWrappedAdapter;
+
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,15 +53,12 @@ public class SelectedPhotoActivityTest {
         ArrayList<String> list = new ArrayList<>(Arrays.asList(paths));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", list));
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String shown(ImageView view) {
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromPath();
     }
 
@@ -77,7 +79,6 @@ public class SelectedPhotoActivityTest {
         for (int i : new int[]{2, 0, 3}) grid.getChildAt(i).performClick();
         picker.findViewById(R.id.btn_picker_done).performClick();
         shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
         List<String> order = Arrays.asList(dir + "/d.png", dir + "/a.png", dir + "/e.png");
         assertEquals(order, stripPaths());
         assertEquals(order.get(0), shown(screen.previewImage));
@@ -99,7 +100,6 @@ public class SelectedPhotoActivityTest {
     public void tappingPhotoShowsItInPreview() {
         pick("/p/a.png", "/p/b.png", "/p/c.png");
         strip.getChildAt(1).performClick();
-        idle();
         assertEquals(1, screen.currentPosition);
         assertEquals("/p/b.png", shown(screen.previewImage));
     }
@@ -114,8 +114,46 @@ public class SelectedPhotoActivityTest {
         assertEquals(0, edit.intent.getIntExtra("POSITION", -1));
         List<String> after = Arrays.asList("/q/x.png", "/q/y.png");
         shadowOf(screen).receiveResult(edit.intent, 115, new Intent().putStringArrayListExtra("AFTER", new ArrayList<>(after)));
-        idle();
         assertEquals(after, stripPaths());
         assertEquals("/q/x.png", shown(screen.previewImage));
+    }
+
+    void touch(int action, int item) {
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, strip.getChildAt(item).getLeft() + 9, 9, 0));
+    }
+
+    void drag(int from, int to, long hold) {
+        touch(MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        for (int i = from + 1; i <= to; i++) touch(MotionEvent.ACTION_MOVE, i);
+        touch(MotionEvent.ACTION_UP, to);
+    }
+
+    @Test
+    public void longPressDragReordersWhatMovieGets() {
+        List<String> paths = pick("/p/a", "/p/b", "/p/c");
+        drag(0, 2, 0);
+        assertEquals(paths, stripPaths());
+        drag(0, 2, ViewConfiguration.getLongPressTimeout());
+        List<String> order = Arrays.asList("/p/b", "/p/c", "/p/a");
+        assertEquals(order, stripPaths());
+        screen.findViewById(R.id.movie_add_float).performClick();
+        assertEquals(order, shadowOf(screen).getNextStartedActivity().getStringArrayListExtra("PHOTO"));
+    }
+
+    @Test
+    public void dataChangeDuringDragEndsItAndShowsData() {
+        pick("/p/a", "/p/b", "/p/c");
+        touch(MotionEvent.ACTION_DOWN, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
+        screen.photoItems.remove(2);
+        screen.photoAdapter.notifyDataSetChanged();
+        touch(MotionEvent.ACTION_MOVE, 1);
+        assertEquals(Arrays.asList("/p/a", "/p/b"), stripPaths());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void moveOfOtherThanOneItemThrows() {
+        ((GuardedWrappedAdapter) strip.getAdapter()).onRangeMoved(screen.photoAdapter, null, 0, 1, 2);
     }
 }
