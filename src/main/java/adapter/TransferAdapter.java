@@ -24,6 +24,8 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.Transf
     public final Callback callback;
 
     public interface Callback {
+        /** The tapped transition's code. */
+        void onTransfer(int code);
     }
 
     public TransferAdapter(ArrayList<TransferItem> items, Context context, Callback callback) {
@@ -47,6 +49,7 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.Transf
         TransferItem item = items.get(position);
         holder.picture.setImageResource(item.drawable);
         holder.name.setText(item.name);
+        holder.itemView.setOnClickListener(v -> callback.onTransfer(item.code));
     }
 
     public class TransferHolder extends RecyclerView.ViewHolder {

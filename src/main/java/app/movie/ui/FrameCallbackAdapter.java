@@ -1,5 +1,7 @@
 package app.movie.ui;
 
+import com.seldavio.videoeditor.musicvideo.activities.MovieActivity;
+
 import adapter.TransferAdapter;
 
 /**
@@ -10,5 +12,10 @@ public class FrameCallbackAdapter implements TransferAdapter.Callback {
 
     public FrameCallbackAdapter(TransferFragment delegate) {
         this.delegate = delegate;
+    }
+
+    @Override
+    public void onTransfer(int code) {
+        ((MovieActivity) delegate.listener).transition = code;
     }
 }
