@@ -14,6 +14,11 @@ public class n_2 {
     /** The frame that holds the photo and its stickers. */
     public FrameLayout d;
 
+    public n_2(FrameLayout d) {
+        this.d = d;
+        b = new BrushDrawingView(d.getContext());
+    }
+
     /** A new sticker view. */
     public View c(v_2 type) {
         return null;

@@ -1,6 +1,7 @@
 package fonts;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,13 @@ import com.seldavio.videoeditor.musicvideo.R;
 public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
     public final Context context;
     public final Callback callback;
+    /** Font families that every phone has. */
+    public final String[] families = {"sans-serif", "serif", "monospace", "sans-serif-light",
+            "sans-serif-condensed", "sans-serif-medium", "serif-monospace", "casual", "cursive"};
 
     public interface Callback {
+        /** A font was tapped. */
+        void onFontSelected(Typeface typeface);
     }
 
     public FontAdapter(Context context, Callback callback) {
@@ -27,7 +33,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
 
     @Override
     public int p() {
-        return 0;
+        return families.length;
     }
 
     @Override
@@ -37,6 +43,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
 
     @Override
     public void v(FontHolder holder, int position) {
+        holder.sample.setTypeface(Typeface.create(families[position], Typeface.NORMAL));
     }
 
     public class FontHolder extends RecyclerView.ViewHolder {
@@ -45,6 +52,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
         public FontHolder(View itemView) {
             super(itemView);
             sample = itemView.findViewById(R.id.tv_font);
+            itemView.setOnClickListener(v -> callback.onFontSelected(sample.getTypeface()));
         }
     }
 }

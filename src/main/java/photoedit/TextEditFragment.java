@@ -2,6 +2,7 @@ package photoedit;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,4 +218,8 @@ public class TextEditFragment extends m_2
     }
 
 
+    @Override
+    public void onFontSelected(Typeface typeface) {
+        ((EditPhotoActivity) editorListener).textView.setTypeface(typeface);
+    }
 }

@@ -1,0 +1,133 @@
+package com.seldavio.videoeditor.musicvideo.activities;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.seldavio.videoeditor.musicvideo.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import editor.dialogs.AddTextDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditPhotoActivityTest {
+    EditPhotoActivity activity;
+    String photo;
+
+    @Before
+    public void start() throws Exception {
+        photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg").getPath();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent().putExtra("POSITION", 1)
+                .putStringArrayListExtra("PHOTO", new ArrayList<>(Arrays.asList("a.jpg", photo)));
+        activity = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
+    }
+
+    void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Dialog addTextDialog() {
+        click(R.id.btn_add_text);
+        return ((AddTextDialog) activity.getFragmentManager().findFragmentByTag("addtext")).getDialog();
+    }
+
+    @Test
+    public void addTextDoneSetsTextAndClearEmptiesOnlyTheField() {
+        Dialog dialog = addTextDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_add_edittext)).setText("Hello");
+        dialog.findViewById(R.id.tv_done).performClick();
+        assertEquals("Hello", activity.textView.getText().toString());
+        assertFalse(dialog.isShowing());
+        dialog = addTextDialog();
+        EditText field = dialog.findViewById(R.id.dialog_add_edittext);
+        assertEquals("Hello", field.getText().toString());
+        dialog.findViewById(R.id.tv_clear).performClick();
+        assertEquals("", field.getText().toString());
+        assertTrue(dialog.isShowing());
+        assertEquals("Hello", activity.textView.getText().toString());
+    }
+
+    @Test
+    public void styleTogglesSetBoldItalicAndCaps() {
+        click(R.id.btn_text_style);
+        int[] clicks = {R.id.btn_bold, R.id.btn_italic, R.id.btn_bold, R.id.btn_italic};
+        int[] styles = {Typeface.BOLD, Typeface.BOLD_ITALIC, Typeface.ITALIC, Typeface.NORMAL};
+        for (int i = 0; i < 4; i++) {
+            click(clicks[i]);
+            assertEquals(styles[i], activity.textView.getTypeface().getStyle());
+        }
+        click(R.id.btn_all_caps);
+        assertTrue(activity.textView.isAllCaps());
+        click(R.id.btn_all_caps);
+        assertFalse(activity.textView.isAllCaps());
+    }
+
+    @Test
+    public void alignmentButtonsAlignText() {
+        click(R.id.btn_text_style);
+        int[] clicks = {R.id.btn_align_right, R.id.btn_align_center, R.id.btn_align_left};
+        int[] gravities = {Gravity.RIGHT, Gravity.CENTER_HORIZONTAL, Gravity.LEFT};
+        for (int i = 0; i < 3; i++) {
+            click(clicks[i]);
+            assertEquals(gravities[i], activity.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+    }
+
+    @Test
+    public void fontTapSetsItsTypeface() {
+        click(R.id.btn_text_style);
+        TextView font = (TextView) ((ViewGroup) activity.findViewById(R.id.recyclerFont)).getChildAt(2);
+        assertNotEquals(font.getTypeface(), activity.textView.getTypeface());
+        font.performClick();
+        assertSame(font.getTypeface(), activity.textView.getTypeface());
+    }
+
+    @Test
+    public void backAsksKeepOrDiscard() {
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_keep).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_discard).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void saveReturnsTheListWithANewImage() {
+        assertNotNull(((ImageView) activity.findViewById(R.id.photo_view)).getDrawable());
+        click(R.id.btn_save);
+        assertEquals(115, shadowOf(activity).getResultCode());
+        ArrayList<String> after = shadowOf(activity).getResultIntent().getStringArrayListExtra("AFTER");
+        assertEquals("a.jpg", after.get(0));
+        assertNotEquals(photo, after.get(1));
+        assertNotNull(BitmapFactory.decodeFile(after.get(1)));
+    }
+}
