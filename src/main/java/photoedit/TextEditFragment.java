@@ -79,7 +79,13 @@ public class TextEditFragment extends m_2
                 i3.c_2 renderer = a1.a_2.q(1);
                 colorPickerDialogBuilder.c.setRenderer(renderer);
                 colorPickerDialogBuilder.c.setDensity(12);
-                h3.a_2 selectedListener = new h3.a_2() {};
+                // The chosen colour becomes the colour of the editor's text.
+                h3.a_2 selectedListener = new h3.a_2() {
+                    @Override
+                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                        ((EditPhotoActivity) editorListener).textView.setTextColor(selectedColor);
+                    }
+                };
                 g_2.a_2 dialogBuilder = colorPickerDialogBuilder.a;
                 h3.b_2 positiveListener = new h3.b_2(colorPickerDialogBuilder, selectedListener);
                 AlertController.AlertParams params = dialogBuilder.a;
