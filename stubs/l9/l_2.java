@@ -4,6 +4,7 @@
  */
 package l9;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -20,5 +21,7 @@ public class l_2 implements Runnable {
 
     @Override
     public void run() {
+        closeButton.setVisibility(View.GONE);
+        border.setBackground(null);
     }
 }

@@ -4,8 +4,11 @@
  */
 package l9;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import com.seldavio.videoeditor.musicvideo.R;
 
 public class m_2 implements Runnable {
     public final n_2 editor;
@@ -20,5 +23,7 @@ public class m_2 implements Runnable {
 
     @Override
     public void run() {
+        closeButton.setVisibility(View.VISIBLE);
+        border.setBackgroundResource(R.drawable.rounded_border_tv);
     }
 }

@@ -5,8 +5,11 @@
  */
 package l9;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.seldavio.videoeditor.musicvideo.R;
 
 public class n_2 {
     /** The brush view. */
@@ -21,7 +24,9 @@ public class n_2 {
 
     /** A new sticker view. */
     public View c(v_2 type) {
-        return null;
+        View view = LayoutInflater.from(d.getContext()).inflate(R.layout.view_photo_editor_text, d, false);
+        view.findViewById(R.id.imgPhotoEditorClose).setOnClickListener(close -> d.removeView(view));
+        return view;
     }
 
     /** A new touch listener. */
@@ -31,5 +36,6 @@ public class n_2 {
 
     /** Adds a sticker to the photo. */
     public void b(View view, v_2 type) {
+        d.addView(view);
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,7 +36,8 @@ import photoedit.TextEditFragment;
  * The photo editor: text, its style, emoji stickers; saves the edited photo.
  */
 public class EditPhotoActivity extends BaseActivity implements AddTextDialog.EditTextCallback,
-        EmojiFragment.EditorHost, TextEditorListener, View.OnClickListener {
+        EmojiFragment.EditorHost, TextEditorListener, View.OnClickListener,
+        ViewGroup.OnHierarchyChangeListener {
     public TextView textView;
     public int stickerCount;
     public n_2 editor;
@@ -57,6 +59,7 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
         ((ImageView) findViewById(R.id.photo_view)).setImageBitmap(BitmapFactory.decodeFile(photos.get(position)));
         textView = findViewById(R.id.tv_photo_text);
         editor = new n_2((FrameLayout) findViewById(R.id.photo_frame));
+        editor.d.setOnHierarchyChangeListener(this);
         findViewById(R.id.btn_add_text).setOnClickListener(this);
         findViewById(R.id.btn_text_style).setOnClickListener(this);
         findViewById(R.id.btn_emoji).setOnClickListener(this);
@@ -83,6 +86,17 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
         } else {
             save();
         }
+    }
+
+    /** Stickers come and go on the photo frame. */
+    @Override
+    public void onChildViewAdded(View parent, View child) {
+        stickerCount++;
+    }
+
+    @Override
+    public void onChildViewRemoved(View parent, View child) {
+        stickerCount--;
     }
 
     public void showPanel(Fragment fragment) {

@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 
 import editor.dialogs.AddTextDialog;
@@ -129,5 +133,38 @@ public class EditPhotoActivityTest {
         assertEquals("a.jpg", after.get(0));
         assertNotEquals(photo, after.get(1));
         assertNotNull(BitmapFactory.decodeFile(after.get(1)));
+    }
+
+    View addSticker() {
+        click(R.id.btn_emoji);
+        ((ViewGroup) activity.findViewById(R.id.recyclerEmoji)).getChildAt(3).performClick();
+        return activity.editor.d.getChildAt(activity.editor.d.getChildCount() - 1);
+    }
+
+    @Test
+    public void emojiTapAddsStickerWhoseFrameHidesAndShowsOnTap() {
+        View sticker = addSticker();
+        TextView emoji = (TextView) ((ViewGroup) activity.findViewById(R.id.recyclerEmoji)).getChildAt(3);
+        assertEquals(emoji.getText(), ((TextView) sticker.findViewById(R.id.tvPhotoEditorText)).getText());
+        View close = sticker.findViewById(R.id.imgPhotoEditorClose);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(View.GONE, close.getVisibility());
+        assertNull(sticker.findViewById(R.id.frmBorder).getBackground());
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertNotNull(sticker.findViewById(R.id.frmBorder).getBackground());
+    }
+
+    @Test
+    public void sixStickersAtMostAndClosingOneFreesItsPlace() {
+        for (int i = 0; i < 6; i++) addSticker();
+        View sixth = addSticker();
+        assertEquals(activity.getString(R.string.max_sticker), ShadowToast.getTextOfLatestToast());
+        assertEquals(8, activity.editor.d.getChildCount());
+        sixth.findViewById(R.id.imgPhotoEditorClose).performClick();
+        addSticker();
+        assertEquals(8, activity.editor.d.getChildCount());
+        assertEquals(6, activity.stickerCount);
     }
 }
