@@ -1,6 +1,8 @@
 package creation;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldavio.videoeditor.musicvideo.R;
+import com.seldavio.videoeditor.musicvideo.mycreation.AA_MyFriend;
+import com.seldavio.videoeditor.musicvideo.mycreation.AA_VideoView;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -42,6 +49,22 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Cr
 
     @Override
     public void v(CreationHolder holder, int position) {
+        final String path = paths.get(position);
+        holder.name.setText(new File(path).getName());
+        Glide.with(activity).load(path).apply(new RequestOptions().placeholder(R.drawable.__picker_ic_photo_black_48dp)
+                .error(R.drawable.__picker_ic_broken_image_black_48dp)).into(holder.thumb);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(activity, AA_VideoView.class).putExtra("videourl", path));
+            }
+        });
+        holder.share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(activity, AA_MyFriend.class).putExtra("VIDEO", Uri.fromFile(new File(path))));
+            }
+        });
     }
 
     public class CreationHolder extends RecyclerView.ViewHolder {

@@ -1,8 +1,10 @@
 package creation;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.seldavio.videoeditor.musicvideo.mycreation.AA_MyFriend;
+import com.seldavio.videoeditor.musicvideo.mycreation.AA_VideoView;
 
 /**
  * A tap on the share screen's preview plays the video.
@@ -16,5 +18,6 @@ public class VideoPreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.openScreen(new Intent(activity, AA_VideoView.class).putExtra("videourl", activity.videoUri.getPath()));
     }
 }
