@@ -1,10 +1,38 @@
 /*
- * Stand-in for the remote config client (its server is not rebuilt here).
+ * Stand-in for the remote config client (its server is not rebuilt here): a fetch reads the values
+ * from remote_config.properties in the app's assets, and fails while the phone is offline.
  */
 package app.config;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import app.tasks.CompletionListener;
+import app.tasks.TaskResult;
+
 public class RemoteConfig {
+    public final Properties values = new Properties();
+
+    /** Fetches the values and tells listener whether that worked. */
+    public void fetch(Context context, CompletionListener listener) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        boolean fetched = network != null && network.isConnected();
+        if (fetched) {
+            try (InputStream in = context.getAssets().open("remote_config.properties")) {
+                values.load(in);
+            } catch (IOException e) {
+                fetched = false;
+            }
+        }
+        listener.onComplete(new TaskResult(fetched));
+    }
+
     public String getString(String key) {
-        return "";
+        return values.getProperty(key, "");
     }
 }

@@ -3,9 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import app.adsinit.Ads;
 import app.nativeads.LoadedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.seldavio.videoeditor.musicvideo.R;
 
 /**
  * Ad unit ids and mode, as remote config sets them, and the calls that load ads into screens.
@@ -16,17 +19,22 @@ public class AdHelper {
     public static String admobInterstitialId, facebookInterstitialId, admobNativeId, facebookNativeId, admobAppOpenId;
 
     public static void loadBanner(Activity activity, LinearLayout container) {
+        container.addView(new Ads.Banner(activity));
     }
 
     public static void loadNative(Activity activity, LinearLayout container) {
+        Ads.loadNative(activity, admobNativeId, new SmallNativeAdAttacher(activity, container));
     }
 
     public static void populateNativeAdView(LoadedNativeAd ad, UnifiedNativeAdView adView) {
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.headline);
     }
 
     public static void preloadAds(Context context) {
+        Ads.loadInterstitial(context, admobInterstitialId);
     }
 
     public static void initAds(Context context) {
+        Ads.initialize(context, AdInitListener.INSTANCE);
     }
 }

@@ -1,7 +1,11 @@
 package app.ads;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.LinearLayout;
 
+import app.adsinit.Ads;
+import com.seldavio.videoeditor.musicvideo.R;
 import w0.p_2;
 
 /**
@@ -22,6 +26,11 @@ public class BaseActivity extends p_2 {
     public class ExitHelper {
         /** Shows the exit dialog. */
         public void exit() {
+            LinearLayout adContainer = new LinearLayout(BaseActivity.this);
+            Ads.loadNative(BaseActivity.this, AdHelper.admobNativeId,
+                    new MediumNativeAdAttacher(BaseActivity.this, adContainer));
+            new AlertDialog.Builder(BaseActivity.this).setTitle(R.string.exit_title).setView(adContainer)
+                    .setPositiveButton(R.string.exit, new ExitDialogClickListener(BaseActivity.this)).show();
         }
     }
 }

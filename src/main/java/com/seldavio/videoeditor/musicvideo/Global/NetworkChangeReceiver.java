@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.ads.RemoteAdConfigListener;
 import app.config.RemoteConfig;
 
 /**
@@ -14,5 +15,6 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        remoteConfig.fetch(context, new RemoteAdConfigListener(this, context));
     }
 }
