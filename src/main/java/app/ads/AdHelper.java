@@ -22,6 +22,15 @@ public class AdHelper {
         container.addView(new Ads.Banner(activity));
     }
 
+    /** The ad slot of a screen: the native ad in mode "1", a banner otherwise. */
+    public static void loadAd(Activity activity, LinearLayout container) {
+        if (adMode.equals("1")) {
+            loadNative(activity, container);
+        } else {
+            loadBanner(activity, container);
+        }
+    }
+
     public static void loadNative(Activity activity, LinearLayout container) {
         Ads.loadNative(activity, admobNativeId, new SmallNativeAdAttacher(activity, container));
     }

@@ -20,12 +20,7 @@ public class StartAcivity extends BaseActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
-        if (AdHelper.adMode.equals("1")) {
-            AdHelper.loadNative(this, linearLayout);
-        } else {
-            AdHelper.loadBanner(this, linearLayout);
-        }
+        AdHelper.loadAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
         findViewById(R.id.btn_start_create).setOnClickListener(this);
         findViewById(R.id.btn_my_creation).setOnClickListener(this);
     }

@@ -48,12 +48,7 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_photo);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
-        if (AdHelper.adMode.equals("1")) {
-            AdHelper.loadNative(this, linearLayout);
-        } else {
-            AdHelper.loadBanner(this, linearLayout);
-        }
+        AdHelper.loadAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
         photos = getIntent().getStringArrayListExtra("PHOTO");
         position = getIntent().getIntExtra("POSITION", 0);
         ((ImageView) findViewById(R.id.photo_view)).setImageBitmap(BitmapFactory.decodeFile(photos.get(position)));

@@ -53,12 +53,7 @@ public class MovieActivity extends BaseActivity implements AspectRatioFragment.R
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
-        if (AdHelper.adMode.equals("1")) {
-            AdHelper.loadNative(this, linearLayout);
-        } else {
-            AdHelper.loadBanner(this, linearLayout);
-        }
+        AdHelper.loadAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
         photos = getIntent().getStringArrayListExtra("PHOTO");
         frame = findViewById(R.id.frame_preview);
         preview = (ImageView) findViewById(R.id.iv_preview);
