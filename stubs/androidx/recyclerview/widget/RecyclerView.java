@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx RecyclerView (not served by the registries here), written from this
  * project's callers: a plain list view that creates one holder per adapter position, binds it,
- * lays the item views out as its layout manager says and rebuilds on the adapter's change events.
+ * lays the item views out as its layout manager says, rebuilds on the adapter's change events and
+ * scrolls with a finger moved along its orientation.
  * Member names are the short ones that the project's files call.
  */
 package androidx.recyclerview.widget;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -106,6 +108,8 @@ public class RecyclerView extends ViewGroup {
 
     /** The item view under the point, in this list's coordinates, or null. */
     public View findChildViewUnder(float x, float y) {
+        x += getScrollX();
+        y += getScrollY();
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
             if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
@@ -127,24 +131,59 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        return itemTouchListener != null && itemTouchListener.onTouch(this, e);
+        return itemTouchListener != null && itemTouchListener.onTouch(this, e) || scroll(e);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (itemTouchListener == null) return super.onTouchEvent(e);
-        itemTouchListener.onTouch(this, e);
+        if (itemTouchListener == null || !itemTouchListener.onTouch(this, e)) scroll(e);
         return true;
     }
+
+    /** The finger's last place along the list, and whether it has moved past the touch slop. */
+    public float lastTouch;
+    public boolean scrolling;
+
+    /** Scrolls the items with a finger moved past the touch slop; true while it does. */
+    public boolean scroll(MotionEvent e) {
+        boolean row = horizontal();
+        float along = row ? e.getX() : e.getY();
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouch = along;
+            scrolling = false;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrolling |= Math.abs(along - lastTouch) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (scrolling) {
+                int by = (int) (lastTouch - along);
+                scrollBy(row ? by : 0, row ? 0 : by);
+                lastTouch = along;
+            }
+        }
+        return scrolling;
+    }
+
+    public boolean horizontal() {
+        return layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).orientation == HORIZONTAL;
+    }
+
+    /** Keeps the scroll between the first item and the last. */
+    @Override
+    public void scrollTo(int x, int y) {
+        boolean row = horizontal();
+        super.scrollTo(row ? Math.max(0, Math.min(x, content[0] - getWidth())) : 0,
+                row ? 0 : Math.max(0, Math.min(y, content[1] - getHeight())));
+    }
+
+    /** The width and height that the items take. */
+    public int[] content = {0, 0};
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         LayoutManager manager = layoutManager != null ? layoutManager : new LinearLayoutManager(getContext());
         int width = MeasureSpec.getSize(widthSpec);
         int height = MeasureSpec.getSize(heightSpec);
-        int[] used = manager.measure(this, width, height);
-        setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? width : used[0],
-                MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? height : used[1]);
+        content = manager.measure(this, width, height);
+        setMeasuredDimension(resolveSize(content[0], widthSpec), resolveSize(content[1], heightSpec));
     }
 
     @Override
@@ -154,6 +193,7 @@ public class RecyclerView extends ViewGroup {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             child.layout(lp.x, lp.y, lp.x + child.getMeasuredWidth(), lp.y + child.getMeasuredHeight());
         }
+        scrollTo(getScrollX(), getScrollY());
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.seldavio.videoeditor.musicvideo.activities;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,13 +57,27 @@ public class MovieActivityTest {
         assertEquals(2, movie.position);
     }
 
+    static void touch(View list, int action, float x) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 20, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void tappingScaleSetsTransition3() {
+    public void swipeBringsScaleOnScreenAndTapSetsTransition3() {
         MovieActivity movie = start();
         movie.findViewById(R.id.tv_transition).performClick();
-        View scale = ((ViewGroup) movie.findViewById(R.id.recyclerTransfer)).getChildAt(7);
+        ShadowLooper.idleMainLooper();
+        ViewGroup list = movie.findViewById(R.id.recyclerTransfer);
+        View scale = list.getChildAt(7);
         assertEquals("Scale", ((TextView) scale.findViewById(R.id.tv_transfer)).getText().toString());
-        scale.performClick();
+        assertTrue(scale.getLeft() >= list.getWidth());
+        touch(list, MotionEvent.ACTION_DOWN, 300);
+        touch(list, MotionEvent.ACTION_MOVE, -2000);
+        touch(list, MotionEvent.ACTION_UP, -2000);
+        assertEquals(list.getWidth(), scale.getRight() - list.getScrollX());
+        assertEquals(1, movie.transition);
+        touch(list, MotionEvent.ACTION_DOWN, scale.getLeft() - list.getScrollX() + 9);
+        touch(list, MotionEvent.ACTION_UP, scale.getLeft() - list.getScrollX() + 9);
         assertEquals(3, movie.transition);
     }
 

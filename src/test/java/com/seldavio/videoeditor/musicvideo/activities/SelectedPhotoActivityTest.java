@@ -118,15 +118,20 @@ public class SelectedPhotoActivityTest {
         assertEquals("/q/x.png", shown(screen.previewImage));
     }
 
-    void touch(int action, int item) {
-        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, strip.getChildAt(item).getLeft() + 9, 9, 0));
+    void touch(int action, float x) {
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 9, 0));
+    }
+
+    /** Where the item shows on the strip. */
+    float on(int item) {
+        return strip.getChildAt(item).getLeft() - strip.getScrollX() + 9;
     }
 
     void drag(int from, int to, long hold) {
-        touch(MotionEvent.ACTION_DOWN, from);
+        touch(MotionEvent.ACTION_DOWN, on(from));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
-        for (int i = from + 1; i <= to; i++) touch(MotionEvent.ACTION_MOVE, i);
-        touch(MotionEvent.ACTION_UP, to);
+        for (int i = from + 1; i <= to; i++) touch(MotionEvent.ACTION_MOVE, on(i));
+        touch(MotionEvent.ACTION_UP, on(to));
     }
 
     @Test
@@ -142,13 +147,25 @@ public class SelectedPhotoActivityTest {
     }
 
     @Test
+    public void swipeScrollsStripAndLongPressDragAfterItMovesPhotoUnderFinger() {
+        List<String> paths = pick("/p/a", "/p/b", "/p/c", "/p/d", "/p/e", "/p/f");
+        for (float x : new float[]{300, 200, 100}) touch(x == 300 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x);
+        touch(MotionEvent.ACTION_UP, 100);
+        assertEquals(200, strip.getScrollX());
+        assertEquals(paths, stripPaths());
+        assertEquals(0, screen.currentPosition);
+        drag(4, 5, ViewConfiguration.getLongPressTimeout());
+        assertEquals(Arrays.asList("/p/a", "/p/b", "/p/c", "/p/d", "/p/f", "/p/e"), stripPaths());
+    }
+
+    @Test
     public void dataChangeDuringDragEndsItAndShowsData() {
         pick("/p/a", "/p/b", "/p/c");
-        touch(MotionEvent.ACTION_DOWN, 0);
+        touch(MotionEvent.ACTION_DOWN, on(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
         screen.photoItems.remove(2);
         screen.photoAdapter.notifyDataSetChanged();
-        touch(MotionEvent.ACTION_MOVE, 1);
+        touch(MotionEvent.ACTION_MOVE, on(1));
         assertEquals(Arrays.asList("/p/a", "/p/b"), stripPaths());
     }
 
