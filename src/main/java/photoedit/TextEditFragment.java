@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -226,6 +227,7 @@ public class TextEditFragment extends m_2
 
     @Override
     public void onFontSelected(Typeface typeface) {
-        ((EditPhotoActivity) editorListener).textView.setTypeface(typeface);
+        TextView textView = ((EditPhotoActivity) editorListener).textView;
+        textView.setTypeface(typeface, textView.getTypeface().getStyle());
     }
 }

@@ -28,6 +28,7 @@ import app.ads.BaseActivity;
 import editing.TextEditorListener;
 import editor.dialogs.AddTextDialog;
 import editor.dialogs.DiscardDialog;
+import l9.l_2;
 import l9.n_2;
 import photoedit.EmojiFragment;
 import photoedit.TextEditFragment;
@@ -121,6 +122,11 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
 
     /** Writes the photo with its text and stickers to a new file and hands the list back. */
     public void save() {
+        for (int i = 0; i < editor.d.getChildCount(); i++) {
+            View sticker = editor.d.getChildAt(i);
+            ImageView close = sticker.findViewById(R.id.imgPhotoEditorClose);
+            if (close != null) new l_2(editor, close, sticker.findViewById(R.id.frmBorder)).run();
+        }
         Bitmap bitmap = Bitmap.createBitmap(editor.d.getWidth(), editor.d.getHeight(), Bitmap.Config.ARGB_8888);
         editor.d.draw(new Canvas(bitmap));
         File file = new File(getExternalFilesDir(null), "photo_" + System.currentTimeMillis() + ".jpg");

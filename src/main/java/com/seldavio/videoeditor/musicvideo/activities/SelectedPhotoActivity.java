@@ -189,6 +189,7 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
                     }
                 }
                 selectedItem = photoItems.get(0);
+                currentPosition = 0;
                 currentPhotoUri = Uri.fromFile(new File(selectedItem.path));
                 RequestOptions options = new RequestOptions();
                 options.b().placeholder(R.drawable.__picker_ic_photo_black_48dp)
@@ -226,6 +227,7 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
                 }
             }
             selectedItem = photoItems.get(0);
+            currentPosition = 0;
             currentPhotoUri = Uri.fromFile(new File(selectedItem.path));
             RequestOptions options = new RequestOptions();
             options.b().placeholder(R.drawable.__picker_ic_photo_black_48dp)

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.Gravity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,12 +107,13 @@ public class EditPhotoActivityTest {
     }
 
     @Test
-    public void fontTapSetsItsTypeface() {
+    public void fontTapSetsItsTypefaceAndKeepsBold() {
         click(R.id.btn_text_style);
+        click(R.id.btn_bold);
         TextView font = (TextView) ((ViewGroup) activity.findViewById(R.id.recyclerFont)).getChildAt(2);
         assertNotEquals(font.getTypeface(), activity.textView.getTypeface());
         font.performClick();
-        assertSame(font.getTypeface(), activity.textView.getTypeface());
+        assertEquals(Typeface.create(font.getTypeface(), Typeface.BOLD), activity.textView.getTypeface());
     }
 
     @Test
@@ -154,6 +157,22 @@ public class EditPhotoActivityTest {
         sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(View.VISIBLE, close.getVisibility());
         assertNotNull(sticker.findViewById(R.id.frmBorder).getBackground());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveAfterStickerTapLeavesItsCloseButtonAndBorderOut() {
+        View sticker = addSticker();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        click(R.id.btn_save);
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringArrayListExtra("AFTER").get(1));
+        int x = sticker.getLeft(), y = sticker.getTop();
+        int outside = saved.getPixel(x - 4, y + 8);
+        for (int[] p : new int[][]{{x + 8, y + 8}, {x + 12, y + 40}}) {
+            assertEquals(Color.red(outside), Color.red(saved.getPixel(p[0], p[1])), 8);
+        }
     }
 
     @Test

@@ -118,6 +118,19 @@ public class SelectedPhotoActivityTest {
         assertEquals("/q/x.png", shown(screen.previewImage));
     }
 
+    @Test
+    public void newPickSendsEditorToFirstPhoto() {
+        pick("/p/a.png", "/p/b.png", "/p/c.png");
+        strip.getChildAt(2).performClick();
+        screen.findViewById(R.id.photo_add_float).performClick();
+        pick("/p/a.png", "/p/b.png");
+        screen.findViewById(R.id.btnEditPhoto).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(0, edit.getIntExtra("POSITION", -1));
+        EditPhotoActivity editor = Robolectric.buildActivity(EditPhotoActivity.class, edit).setup().get();
+        assertEquals("/p/a.png", shown(editor.findViewById(R.id.photo_view)));
+    }
+
     void touch(int action, float x) {
         strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 9, 0));
     }
