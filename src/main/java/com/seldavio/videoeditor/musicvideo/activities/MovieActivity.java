@@ -44,6 +44,7 @@ public class MovieActivity extends BaseActivity implements AspectRatioFragment.R
         @Override
         public void run() {
             Glide.with(MovieActivity.this).load(photos.get(position)).into(preview);
+            animateTransition(transition == 1 ? 2 + (int) (Math.random() * 7) : transition);
             position = (position + 1) % photos.size();
             handler.postDelayed(this, duration);
         }
@@ -88,6 +89,26 @@ public class MovieActivity extends BaseActivity implements AspectRatioFragment.R
         lp.width = w >= h ? box : box * w / h;
         lp.height = w >= h ? box * h / w : box;
         frame.setLayoutParams(lp);
+    }
+
+    /**
+     * How each transition, 2 to 8, starts the next photo: alpha, scale x, scale y, and the shift in
+     * preview widths and heights. 2 Thaw fades in from larger, 3 Scale grows from the centre, 4
+     * Tranlation comes from the right, 5 Window opens from the middle line, 6 LeftRight comes from
+     * the left, 7 UpDown from the top, 8 Gradient fades in.
+     */
+    public static final float[][] TRANSITION_STARTS = {{0, 1.2f, 1.2f, 0, 0}, {1, 0, 0, 0, 0},
+            {1, 1, 1, 1, 0}, {1, 0, 1, 0, 0}, {1, 1, 1, -1, 0}, {1, 1, 1, 0, -1}, {0, 1, 1, 0, 0}};
+
+    /** Brings the preview from the transition's start to its place in a quarter of the duration. */
+    public void animateTransition(int code) {
+        float[] start = TRANSITION_STARTS[code - 2];
+        preview.setAlpha(start[0]);
+        preview.setScaleX(start[1]);
+        preview.setScaleY(start[2]);
+        preview.setTranslationX(start[3] * preview.getWidth());
+        preview.setTranslationY(start[4] * preview.getHeight());
+        preview.animate().alpha(1).scaleX(1).scaleY(1).translationX(0).translationY(0).setDuration(duration / 4);
     }
 
     /** Restarts the slideshow so the next photo comes after the new duration. */

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,27 @@ public class MovieActivityTest {
         touch(list, MotionEvent.ACTION_DOWN, scale.getLeft() - list.getScrollX() + 9);
         touch(list, MotionEvent.ACTION_UP, scale.getLeft() - list.getScrollX() + 9);
         assertEquals(3, movie.transition);
+    }
+
+    /** Lets the time pass frame by frame, with the clock only moved here. */
+    static void idleFrames(int ms) {
+        for (int t = 0; t < ms; t += 10) ShadowLooper.idleMainLooper(10, MILLISECONDS);
+    }
+
+    @Test
+    public void nextPhotoComesInWithChosenTransition() {
+        ShadowChoreographer.setPaused(true);
+        MovieActivity movie = start();
+        movie.findViewById(R.id.tv_transition).performClick();
+        ViewGroup list = movie.findViewById(R.id.recyclerTransfer);
+        list.getChildAt(7).performClick();
+        idleFrames(2250);
+        assertTrue(movie.preview.getScaleX() < 1);
+        idleFrames(500);
+        assertEquals(1, movie.preview.getScaleX(), 0);
+        list.getChildAt(1).performClick();
+        idleFrames(1500);
+        assertTrue(movie.preview.getTranslationX() < 0);
     }
 
     @Test
