@@ -1,12 +1,15 @@
 /*
- * Stand-in for Glide's request builder, written from this project's callers: decodes the file into
- * the ImageView, showing the placeholder until then and the error drawable when it can't be decoded.
+ * Stand-in for Glide's request builder, written from this project's callers: decodes the file, or
+ * a frame of it where it is a video, into the ImageView, showing the placeholder until then and the
+ * error drawable when neither can be had.
  */
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -45,6 +48,7 @@ public class RequestBuilder<T> {
             @Override
             public void run() {
                 Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+                if (bitmap == null && path != null) bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND);
                 if (bitmap != null) view.setImageBitmap(bitmap);
                 else if (options.error != 0) view.setImageResource(options.error);
             }

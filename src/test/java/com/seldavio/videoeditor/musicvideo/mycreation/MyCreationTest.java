@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.seldavio.videoeditor.musicvideo.R;
 
@@ -16,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +67,21 @@ public class MyCreationTest {
         AD_CreationACtivity activity = list();
         assertEquals(Arrays.asList(c, b, a), activity.creationPaths);
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void videoShowsItsFrameAsThumbnail() throws Exception {
+        String path = video("a.mp4", 2000);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "8");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "6");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        Bitmap frame = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.BLUE);
+        ShadowMediaMetadataRetriever.addFrame(path, 1000000, frame);
+        ImageView thumb = list().creationRecycler.getChildAt(0).findViewById(R.id.iv_thumb);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(frame.sameAs(((BitmapDrawable) thumb.getDrawable()).getBitmap()));
     }
 
     @Test
