@@ -1,7 +1,7 @@
 /*
  * Stand-in for the photo picker library's screen (not served by the registries here), written from
  * this project's callers: a grid of the images in the public Pictures folder; the user ticks up to
- * MAX_COUNT of them and done returns SELECTED_PHOTOS in the order ticked.
+ * MAX_COUNT of them and done, enabled only while one is ticked, returns SELECTED_PHOTOS in the order ticked.
  */
 package me.iwf.photopicker;
 
@@ -51,6 +51,7 @@ public class PhotoPickerActivity extends Activity {
         RecyclerView grid = findViewById(R.id.rv_picker);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         grid.setAdapter(new Grid());
+        findViewById(R.id.btn_picker_done).setEnabled(!selected.isEmpty());
         findViewById(R.id.btn_picker_done).setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", selected));
             finish();
@@ -82,6 +83,7 @@ public class PhotoPickerActivity extends Activity {
             holder.itemView.setOnClickListener(v -> {
                 if (!selected.remove(path) && selected.size() < maxCount) selected.add(path);
                 tick.setChecked(selected.contains(path));
+                findViewById(R.id.btn_picker_done).setEnabled(!selected.isEmpty());
             });
         }
     }

@@ -76,7 +76,9 @@ public class SelectedPhotoActivityTest {
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, request).setup().get();
         RecyclerView grid = picker.findViewById(R.id.rv_picker);
         assertEquals(4, grid.getChildCount());
+        assertEquals(false, picker.findViewById(R.id.btn_picker_done).isEnabled());
         for (int i : new int[]{2, 0, 3}) grid.getChildAt(i).performClick();
+        assertEquals(true, picker.findViewById(R.id.btn_picker_done).isEnabled());
         picker.findViewById(R.id.btn_picker_done).performClick();
         shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         List<String> order = Arrays.asList(dir + "/d.png", dir + "/a.png", dir + "/e.png");
