@@ -81,12 +81,17 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
         }
 
         // This replaces the default handler for the whole process, not just this screen, and
-        // applies to every thread that has no handler of its own.
+        // applies to every thread that has no handler of its own; the error is handed on to the
+        // handler it replaces, so the process still ends as it would have.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable ex) {
                 thread.getName();
                 ex.getMessage();
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, ex);
+                }
             }
         });
         photoListContainer = findViewById(R.id.llRecyclerView);
@@ -161,8 +166,8 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
 
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // Both picker launches use 233, so cancelling the add-more picker also finishes this
-        // screen.
+        // 233 is the first pick and 666 the add-more picker; only cancelling the first pick
+        // finishes this screen.
         if (requestCode == 233 || requestCode == 666) {
             if (resultCode == Activity.RESULT_OK) {
                 // With no result intent, pickedPhotoPaths keeps its previous value and the lists
@@ -205,7 +210,7 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
 
                 photoAdapter.notifyDataSetChanged();
 
-            } else if (resultCode == Activity.RESULT_CANCELED) {
+            } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 233) {
                 finish();
             }
 
@@ -271,11 +276,11 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
             if (hasWriteExternalStoragePermission) {
                 intent.setClass(this, PhotoPickerActivity.class);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 233);
+                startActivityForResult(intent, 666);
             }
 
         } else if (i == R.id.movie_add_float) {
-            // The dialog is dismissed in onStop.
+            // The dialog is dismissed in onStop, or at once when there are too few photos.
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading...");
             progressDialog.show();
@@ -288,6 +293,7 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
             photoAdapter.notifyDataSetChanged();
             // A movie needs at least 3 photos; with 2 or fewer only a toast is shown.
             if (selectedPhotoPaths.size() < 3) {
+                progressDialog.dismiss();
                 Toast.makeText(this, getString(R.string.more_than_3_photos), Toast.LENGTH_SHORT).show();
 
             } else {

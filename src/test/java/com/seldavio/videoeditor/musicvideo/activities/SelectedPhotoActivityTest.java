@@ -88,6 +88,16 @@ public class SelectedPhotoActivityTest {
         Intent movie = shadowOf(screen).getNextStartedActivity();
         assertEquals(MovieActivity.class.getName(), movie.getComponent().getClassName());
         assertEquals(order, movie.getStringArrayListExtra("PHOTO"));
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        Robolectric.buildActivity(SelectedPhotoActivity.class).setup();
+        Error error = new Error();
+        Thread thread = new Thread(() -> { throw error; });
+        thread.start();
+        thread.join();
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals(error, crash[0]);
     }
 
     @Test
@@ -121,9 +131,13 @@ public class SelectedPhotoActivityTest {
     }
 
     @Test
-    public void newPickSendsEditorToFirstPhoto() {
-        pick("/p/a.png", "/p/b.png", "/p/c.png");
+    public void cancelledAddKeepsListAndNewPickSendsEditorToFirstPhoto() {
+        List<String> paths = pick("/p/a.png", "/p/b.png", "/p/c.png");
         strip.getChildAt(2).performClick();
+        screen.findViewById(R.id.photo_add_float).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(false, screen.isFinishing());
+        assertEquals(paths, stripPaths());
         screen.findViewById(R.id.photo_add_float).performClick();
         pick("/p/a.png", "/p/b.png");
         screen.findViewById(R.id.btnEditPhoto).performClick();
