@@ -158,7 +158,7 @@ public class AA_VideoView extends BaseActivity implements SeekBar.OnSeekBarChang
             }
 
             if (videoView.isPlaying()) {
-                seekBar.postDelayed(progressUpdater, 1000);
+                handler.postDelayed(progressUpdater, 1000);
             }
         }
     };
