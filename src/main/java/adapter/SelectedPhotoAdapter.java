@@ -34,7 +34,7 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdap
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -44,24 +44,24 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdap
     }
 
     @Override
-    public PhotoHolder x(ViewGroup parent, int viewType) {
+    public PhotoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PhotoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_photo, parent, false));
     }
 
     @Override
-    public void v(PhotoHolder holder, int position) {
+    public void onBindViewHolder(PhotoHolder holder, int position) {
         Glide.with(activity).load(items.get(position).path)
                 .apply(new RequestOptions().b().placeholder(R.drawable.__picker_ic_photo_black_48dp)
                         .error(R.drawable.__picker_ic_broken_image_black_48dp))
                 .into(holder.photo);
-        holder.itemView.setOnClickListener(v -> listener.onPhotoClick(holder.h()));
+        holder.itemView.setOnClickListener(v -> listener.onPhotoClick(holder.getAdapterPosition()));
     }
 
     /** The drag's move: the photo moves in the list and the strip is told. */
     @Override
     public void onMoveItem(int fromPosition, int toPosition) {
         items.add(toPosition, items.remove(fromPosition));
-        t(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     public class PhotoHolder extends RecyclerView.ViewHolder {

@@ -35,17 +35,17 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.Transf
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public TransferHolder x(ViewGroup parent, int viewType) {
+    public TransferHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TransferHolder(LayoutInflater.from(context).inflate(R.layout.item_transfer, parent, false));
     }
 
     @Override
-    public void v(TransferHolder holder, int position) {
+    public void onBindViewHolder(TransferHolder holder, int position) {
         TransferItem item = items.get(position);
         holder.picture.setImageResource(item.drawable);
         holder.name.setText(item.name);

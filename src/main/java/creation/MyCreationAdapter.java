@@ -38,17 +38,17 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Cr
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         return paths.size();
     }
 
     @Override
-    public CreationHolder x(ViewGroup parent, int viewType) {
+    public CreationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CreationHolder(LayoutInflater.from(activity).inflate(R.layout.item_creation, parent, false));
     }
 
     @Override
-    public void v(CreationHolder holder, int position) {
+    public void onBindViewHolder(CreationHolder holder, int position) {
         final String path = paths.get(position);
         holder.name.setText(new File(path).getName());
         Glide.with(activity).load(path).apply(new RequestOptions().placeholder(R.drawable.__picker_ic_photo_black_48dp)

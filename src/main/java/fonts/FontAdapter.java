@@ -32,17 +32,17 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         return families.length;
     }
 
     @Override
-    public FontHolder x(ViewGroup parent, int viewType) {
+    public FontHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FontHolder(LayoutInflater.from(context).inflate(R.layout.item_font, parent, false));
     }
 
     @Override
-    public void v(FontHolder holder, int position) {
+    public void onBindViewHolder(FontHolder holder, int position) {
         holder.sample.setTypeface(Typeface.create(families[position], Typeface.NORMAL));
     }
 

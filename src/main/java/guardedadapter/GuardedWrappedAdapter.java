@@ -29,7 +29,7 @@ public class GuardedWrappedAdapter<VH extends RecyclerView.ViewHolder> extends W
     /** A data change that arrived during a drag: the drag ends and the list shows the data. */
     public void onChangeWhileBusy() {
         busy = false;
-        s();
+        notifyDataSetChanged();
     }
 
     /** The drag's own move: its change event passes on as a move, not as a change during the drag. */
@@ -40,8 +40,8 @@ public class GuardedWrappedAdapter<VH extends RecyclerView.ViewHolder> extends W
     }
 
     @Override
-    public VH x(ViewGroup parent, int viewType) {
-        return delegate.x(parent, viewType);
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return delegate.onCreateViewHolder(parent, viewType);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class GuardedWrappedAdapter<VH extends RecyclerView.ViewHolder> extends W
 
     @Override
     public void recycleHolder(VH holder, int position) {
-        if (hasDelegate()) delegate.C(holder);
+        if (hasDelegate()) delegate.onViewRecycled(holder);
     }
 }

@@ -50,18 +50,18 @@ public class EmojiFragment extends m_2{
         }
 
         @Override
-        public void v(EmojiHolder holder, int position) {
+        public void onBindViewHolder(EmojiHolder holder, int position) {
             holder.emojiText.setText(emojis.get(position));
         }
 
         @Override
-        public EmojiHolder x(ViewGroup parent, int viewType) {
+        public EmojiHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false);
             return new EmojiHolder(itemView);
         }
 
         @Override
-        public int p() {
+        public int getItemCount() {
             return emojis.size();
         }
 
@@ -76,7 +76,7 @@ public class EmojiFragment extends m_2{
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String emoji = emojis.get(h());
+                        String emoji = emojis.get(getAdapterPosition());
                         // The host must be EditPhotoActivity, or the cast throws.
                         EditPhotoActivity activity = (EditPhotoActivity) host;
                         // At most six stickers. Once stickerCount reaches 6, the tap only shows a

@@ -3,7 +3,6 @@
  * project's callers: a plain list view that creates one holder per adapter position, binds it,
  * lays the item views out as its layout manager says, rebuilds on the adapter's change events and
  * scrolls with a finger moved along its orientation.
- * Member names are the short ones that the project's files call.
  */
 package androidx.recyclerview.widget;
 
@@ -26,7 +25,7 @@ public class RecyclerView extends ViewGroup {
     public final List<ViewHolder> holders = new ArrayList<>();
     public final AdapterDataObserver refresher = new AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             refresh();
         }
     };
@@ -57,14 +56,14 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
-            adapter.a.unregisterObserver(refresher);
+            adapter.mObservable.unregisterObserver(refresher);
             clearHolders();
-            adapter.y(this);
+            adapter.onDetachedFromRecyclerView(this);
         }
         adapter = newAdapter;
         if (adapter != null) {
-            adapter.a.registerObserver(refresher);
-            adapter.u(this);
+            adapter.mObservable.registerObserver(refresher);
+            adapter.onAttachedToRecyclerView(this);
         }
         refresh();
     }
@@ -72,25 +71,25 @@ public class RecyclerView extends ViewGroup {
     /** Binds one holder per adapter position, reusing the holders already shown. */
     @SuppressWarnings("unchecked")
     public void refresh() {
-        int count = adapter == null ? 0 : adapter.p();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         while (holders.size() > count) {
             ViewHolder holder = holders.remove(holders.size() - 1);
             removeView(holder.itemView);
-            adapter.B(holder);
-            adapter.C(holder);
+            adapter.onViewDetachedFromWindow(holder);
+            adapter.onViewRecycled(holder);
         }
         for (int position = 0; position < count; position++) {
             ViewHolder holder;
             if (position < holders.size()) {
                 holder = holders.get(position);
             } else {
-                holder = adapter.x(this, 0);
+                holder = adapter.onCreateViewHolder(this, 0);
                 holders.add(holder);
                 addView(holder.itemView);
-                holder.g = position;
-                adapter.A(holder);
+                holder.mPosition = position;
+                adapter.onViewAttachedToWindow(holder);
             }
-            holder.g = position;
+            holder.mPosition = position;
             adapter.onBindViewHolder(holder, position, new ArrayList<>());
         }
         requestLayout();
@@ -99,8 +98,8 @@ public class RecyclerView extends ViewGroup {
 
     public void clearHolders() {
         for (ViewHolder holder : holders) {
-            adapter.B(holder);
-            adapter.C(holder);
+            adapter.onViewDetachedFromWindow(holder);
+            adapter.onViewRecycled(holder);
         }
         holders.clear();
         removeAllViews();
@@ -241,126 +240,100 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ViewHolder {
         public final View itemView;
         /** Its position in the adapter. */
-        public int g = -1;
+        public int mPosition = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 
-        /** Its adapter position. */
-        public final int h() {
-            return g;
+        public final int getAdapterPosition() {
+            return mPosition;
         }
     }
 
     public abstract static class AdapterDataObserver {
-        /** Everything changed. */
-        public void a() {
+        public void onChanged() {
         }
 
-        /** Items inserted. */
-        public void b(int positionStart, int itemCount) {
-            a();
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
         }
 
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            a();
+            onChanged();
         }
 
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            a();
+            onChanged();
         }
     }
 
     public static class AdapterDataObservable extends android.database.Observable<AdapterDataObserver> {
-        public void a() {
-            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).a();
+        public void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onChanged();
         }
 
-        /** Items inserted. */
-        public void d(int positionStart, int itemCount) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).b(positionStart, itemCount);
+        public void notifyItemRangeInserted(int positionStart, int itemCount) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeInserted(positionStart, itemCount);
         }
 
-        /** Items changed. */
-        public void e(int positionStart, int itemCount, Object payload) {
+        public void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
             for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
         }
 
-        public void moved(int fromPosition, int toPosition) {
+        public void notifyItemMoved(int fromPosition, int toPosition) {
             for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** Its observers. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
-        /** Whether it has stable ids. */
-        public boolean b;
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+        public boolean mHasStableIds;
 
-        /** Item count. */
-        public abstract int p();
+        public abstract int getItemCount();
 
-        /** Binds a holder. */
-        public abstract void v(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        /** Creates a holder. */
-        public abstract VH x(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-            v(holder, position);
+            onBindViewHolder(holder, position);
         }
 
         public long getItemId(int position) {
             return -1;
         }
 
-        /** Holder attached. */
-        public void A(VH holder) {
+        public void onViewAttachedToWindow(VH holder) {
         }
 
-        /** Holder detached. */
-        public void B(VH holder) {
+        public void onViewDetachedFromWindow(VH holder) {
         }
 
-        /** Holder recycled. */
-        public void C(VH holder) {
+        public void onViewRecycled(VH holder) {
         }
 
-        /** Holder failed to recycle. */
-        public boolean z(VH holder) {
+        public boolean onFailedToRecycleView(VH holder) {
             return false;
         }
 
-        /** Attached to a list. */
-        public void u(RecyclerView view) {
+        public void onAttachedToRecyclerView(RecyclerView view) {
         }
 
-        /** Detached from a list. */
-        public void y(RecyclerView view) {
-        }
-
-        public void D(boolean hasStableIds) {
-            b = hasStableIds;
+        public void onDetachedFromRecyclerView(RecyclerView view) {
         }
 
         public void setHasStableIds(boolean hasStableIds) {
-            D(hasStableIds);
-        }
-
-        /** All changed. */
-        public final void s() {
-            a.a();
+            mHasStableIds = hasStableIds;
         }
 
         public final void notifyDataSetChanged() {
-            s();
+            mObservable.notifyChanged();
         }
 
-        /** Item moved. */
-        public final void t(int fromPosition, int toPosition) {
-            a.moved(fromPosition, toPosition);
+        public final void notifyItemMoved(int fromPosition, int toPosition) {
+            mObservable.notifyItemMoved(fromPosition, toPosition);
         }
     }
 }

@@ -61,18 +61,18 @@ public class PhotoPickerActivity extends Activity {
     /** A cell per photo with its tick; a tap ticks or unticks it. */
     public class Grid extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
-        public int p() {
+        public int getItemCount() {
             return photos.size();
         }
 
         @Override
-        public RecyclerView.ViewHolder x(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RecyclerView.ViewHolder(getLayoutInflater().inflate(R.layout.item_picker_photo, parent, false)) {
             };
         }
 
         @Override
-        public void v(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             String path = photos.get(position);
             Glide.with(PhotoPickerActivity.this).load(path)
                     .apply(new RequestOptions().placeholder(R.drawable.__picker_ic_photo_black_48dp)

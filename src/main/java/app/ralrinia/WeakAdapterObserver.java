@@ -22,7 +22,7 @@ public class WeakAdapterObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // Once either the owner or the adapter has been collected, events are dropped silently.
         ItemChangeListener owner = ownerRef.get();
         RecyclerView.Adapter adapter = adapterRef.get();
@@ -33,7 +33,7 @@ public class WeakAdapterObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         ItemChangeListener owner = ownerRef.get();
         RecyclerView.Adapter adapter = adapterRef.get();
         if(owner != null && adapter != null) {

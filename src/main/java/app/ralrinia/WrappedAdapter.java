@@ -28,23 +28,23 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
         // The observer refers to this wrapper weakly, so the delegate's observer list does not
         // keep the wrapper reachable.
         observer = new WeakAdapterObserver(this, delegate, null);
-        delegate.a.registerObserver(observer);
-        D(delegate.b);
+        delegate.mObservable.registerObserver(observer);
+        setHasStableIds(delegate.mHasStableIds);
     }
 
     @Override
-    public void A(VH holder) {
-        bindHolder(holder, holder.g);
+    public void onViewAttachedToWindow(VH holder) {
+        bindHolder(holder, holder.mPosition);
     }
 
     @Override
-    public void B(VH holder) {
-        unbindHolder(holder, holder.g);
+    public void onViewDetachedFromWindow(VH holder) {
+        unbindHolder(holder, holder.mPosition);
     }
 
     @Override
-    public void C(VH holder) {
-        recycleHolder(holder, holder.g);
+    public void onViewRecycled(VH holder) {
+        recycleHolder(holder, holder.mPosition);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
         // Delegates that implement HolderCallback also get the position; others get only the
         // holder.
         if (hasDelegate()) if(delegate instanceof HolderCallback)
-            ((HolderCallback<VH>) delegate).bindHolder(holder, position); else delegate.A(holder);
+            ((HolderCallback<VH>) delegate).bindHolder(holder, position); else delegate.onViewAttachedToWindow(holder);
     }
 
     @Override
     public final void onRangeChanged(RecyclerView.Adapter adapter, Object payload,
                                      int positionStart, int itemCount, Object update) {
-        a.e(positionStart, itemCount, update);
+        mObservable.notifyItemRangeChanged(positionStart, itemCount, update);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
         GuardedWrappedAdapter guarded = (GuardedWrappedAdapter) this;
         // Throws ClassCastException unless this instance is a GuardedWrappedAdapter. While busy,
         // the insert is not forwarded.
-        if (guarded.isBusy()) guarded.onChangeWhileBusy(); else guarded.a.d(positionStart, itemCount);
+        if (guarded.isBusy()) guarded.onChangeWhileBusy(); else guarded.mObservable.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     public int mapPosition(AdapterItem item, int globalPosition) {
@@ -78,14 +78,14 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
     public boolean onFailedToRecycle(VH holder, int position) {
         // False when there is no delegate.
         boolean handled = hasDelegate() && (delegate instanceof HolderCallback ?
-                ((HolderCallback<VH>) delegate).onFailedToRecycle(holder, position) : delegate.z(holder));
+                ((HolderCallback<VH>) delegate).onFailedToRecycle(holder, position) : delegate.onFailedToRecycleView(holder));
         return handled || false;
     }
 
     @Override
     public void unbindHolder(VH holder, int position) {
         if (hasDelegate()) if(delegate instanceof HolderCallback)
-            ((HolderCallback<VH>) delegate).unbindHolder(holder, position); else delegate.B(holder);
+            ((HolderCallback<VH>) delegate).unbindHolder(holder, position); else delegate.onViewDetachedFromWindow(holder);
     }
 
     public void fillPosition(AdapterPosition pos, int globalPosition) {
@@ -98,7 +98,7 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
     public final void onChanged(RecyclerView.Adapter adapter, Object payload) {
         GuardedWrappedAdapter guarded = (GuardedWrappedAdapter) this;
         // While busy, the full change is reported to onChangeWhileBusy instead.
-        if (guarded.isBusy()) guarded.onChangeWhileBusy(); else guarded.s();
+        if (guarded.isBusy()) guarded.onChangeWhileBusy(); else guarded.notifyDataSetChanged();
     }
 
     @Override
@@ -108,13 +108,13 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
         else {
             // Only single-item moves are accepted; any other count, zero included, throws.
             if(itemCount != 1) throw new IllegalStateException("itemCount should be always 1  (actual: " + itemCount + ")");
-            guarded.t(fromPosition, toPosition);
+            guarded.notifyItemMoved(fromPosition, toPosition);
         }
     }
 
     @Override
-    public boolean z(VH holder) {
-        return onFailedToRecycle(holder, holder.g);
+    public boolean onFailedToRecycleView(VH holder) {
+        return onFailedToRecycle(holder, holder.mPosition);
     }
 
     public boolean hasDelegate() {
@@ -127,18 +127,18 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         // Reports zero items when there is no delegate.
-        return hasDelegate() ? delegate.p() : 0;
+        return hasDelegate() ? delegate.getItemCount() : 0;
     }
 
     @Override
-    public void u(RecyclerView view) {
-        if (hasDelegate()) delegate.u(view);
+    public void onAttachedToRecyclerView(RecyclerView view) {
+        if (hasDelegate()) delegate.onAttachedToRecyclerView(view);
     }
 
     @Override
-    public void v(VH holder, int position) {
+    public void onBindViewHolder(VH holder, int position) {
         // Binds with no payloads, using the shared empty list.
         onBindViewHolder(holder, position, EMPTY_PAYLOADS);
     }
@@ -149,12 +149,12 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
     }
 
     @Override
-    public VH x(ViewGroup parent, int viewType) {
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         throw null;
     }
 
     @Override
-    public void y(RecyclerView view) {
-        if (hasDelegate()) delegate.y(view);
+    public void onDetachedFromRecyclerView(RecyclerView view) {
+        if (hasDelegate()) delegate.onDetachedFromRecyclerView(view);
     }
 }

@@ -48,7 +48,7 @@ public class RecyclerViewDragDropManager implements View.OnTouchListener, Runnab
     /** The long press: the drag starts. */
     @Override
     public void run() {
-        dragPosition = pressed.g;
+        dragPosition = pressed.mPosition;
         pressed = null;
         wrapper.busy = true;
     }
@@ -72,9 +72,9 @@ public class RecyclerViewDragDropManager implements View.OnTouchListener, Runnab
                 else pressed = null;
             }
             RecyclerView.ViewHolder over = itemAt(e);
-            if (wrapper.isBusy() && over != null && over.g != dragPosition) {
-                wrapper.moveItem(dragPosition, over.g);
-                dragPosition = over.g;
+            if (wrapper.isBusy() && over != null && over.mPosition != dragPosition) {
+                wrapper.moveItem(dragPosition, over.mPosition);
+                dragPosition = over.mPosition;
             }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             handler.removeCallbacks(this);
