@@ -22,21 +22,21 @@ import l9.l_2;
 import l9.n_2;
 import l9.v_2;
 
-import w0.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Grid of emoji; tapping one adds it to the photo as an editable text sticker.
  */
-public class EmojiFragment extends m_2{
+public class EmojiFragment extends Fragment{
     public RecyclerView emojiRecycler;
     public EditorHost host;
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_image_emoji, container, false);
         emojiRecycler = (RecyclerView) rootView.findViewById(R.id.recyclerEmoji);
         // Seven columns per row.
-        emojiRecycler.setLayoutManager(new GridLayoutManager(j(),7));
+        emojiRecycler.setLayoutManager(new GridLayoutManager(getActivity(),7));
         emojiRecycler.setAdapter(new EmojiAdapter());
         return rootView;
     }
@@ -46,7 +46,7 @@ public class EmojiFragment extends m_2{
         public ArrayList<String> emojis;
         public EmojiAdapter() {
             // The emoji list is built once, when the adapter is created.
-            emojis = getEmojis(j());
+            emojis = getEmojis(getActivity());
         }
 
         @Override

@@ -1,5 +1,6 @@
 package photoedit;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -26,15 +27,14 @@ import fonts.FontAdapter;
 
 import j.g_2;
 
-import w0.m_2;
-import w0.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Text styling panel: alignment buttons, bold, italic and all-caps toggles, a font list and a text
  * color picker. Every choice is cast to EditPhotoActivity, so editorListener must be that activity
  * or the cast throws.
  */
-public class TextEditFragment extends m_2
+public class TextEditFragment extends Fragment
         implements View.OnClickListener, FontAdapter.Callback {
     public ToggleImageButton boldToggle, italicToggle, allCapsToggle;
     public ImageView leftAlignButton, centerAlignButton, rightAlignButton;
@@ -44,7 +44,7 @@ public class TextEditFragment extends m_2
     public TextEditorListener editorListener;
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_text, container, false);
 
         leftAlignButton = (ImageView) view.findViewById(R.id.btn_align_left);
@@ -56,10 +56,10 @@ public class TextEditFragment extends m_2
         fontRecycler.setHasFixedSize(true);
 
         // Fonts scroll horizontally, in normal (not reversed) order.
-        fontRecycler.setLayoutManager(new LinearLayoutManager(j(),
+        fontRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
         // This fragment receives the font adapter's callbacks.
-        fontAdapter = new FontAdapter(j(),this);
+        fontAdapter = new FontAdapter(getActivity(),this);
         fontRecycler.setAdapter(fontAdapter);
 
         leftAlignButton.setOnClickListener(this);
@@ -74,7 +74,7 @@ public class TextEditFragment extends m_2
             @Override
             public void onClick(View v) {
                 // Builds the text color picker dialog step by step and shows it.
-                p_2 activity = j();
+                Activity activity = getActivity();
                 h3.c_2 colorPickerDialogBuilder = new h3.c_2(activity);
                 colorPickerDialogBuilder.a.a.d = "Select color";
                 i3.c_2 renderer = a1.a_2.q(1);

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import app.adsinit.Ads;
 import com.seldavio.videoeditor.musicvideo.R;
-import w0.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of every screen: opens other screens and shows the exit dialog.
  */
-public class BaseActivity extends p_2 {
+public class BaseActivity extends FragmentActivity {
     public final ExitHelper exitHelper = new ExitHelper();
 
     public void openScreen(Intent intent) {

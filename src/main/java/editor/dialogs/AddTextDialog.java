@@ -9,13 +9,13 @@ import android.widget.EditText;
 import com.seldavio.videoeditor.musicvideo.R;
 import com.seldavio.videoeditor.musicvideo.activities.EditPhotoActivity;
 
-import w0.l_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Text-entry dialog for the photo editor. Before Done is tapped, host must be a non-null
  * EditPhotoActivity, or the cast or field access below throws.
  */
-public class AddTextDialog extends l_2 implements View.OnClickListener {
+public class AddTextDialog extends DialogFragment implements View.OnClickListener {
 
     public EditText editText;
     public EditTextCallback host;
@@ -24,7 +24,7 @@ public class AddTextDialog extends l_2 implements View.OnClickListener {
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View dialogView = inflater.inflate(R.layout.dialog_addtext, container, false);
 
         editText = dialogView.findViewById(R.id.dialog_add_edittext);
@@ -32,7 +32,7 @@ public class AddTextDialog extends l_2 implements View.OnClickListener {
         dialogView.findViewById(R.id.tv_done).setOnClickListener(this);
         // Prefills the field with the value stored under "editext", so whoever stores it must use
         // that exact key spelling.
-        editText.setText(this.i.getString("editext"));
+        editText.setText(getArguments().getString("editext"));
 
         return dialogView;
     }
@@ -53,7 +53,7 @@ public class AddTextDialog extends l_2 implements View.OnClickListener {
             String editText = this.editText.getText().toString();
             // The host is always the photo editor; push the entered text into its text view
             ((EditPhotoActivity) this.host).textView.setText(editText);
-            K0(false, false);
+            dismiss();
         }
     }
 }

@@ -118,7 +118,7 @@ public class AspectRatioFragment extends Fragment implements View.OnClickListene
                 }
             }
         } else {
-            Toast.makeText(j(), F(R.string.try_again), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.try_again), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -85,7 +85,7 @@ public class MovieDurationFragment extends Fragment {
 
                 }
                 else{
-                    Toast.makeText(j(),F(R.string.try_again),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),getString(R.string.try_again),Toast.LENGTH_SHORT).show();
                 }
             }
         });

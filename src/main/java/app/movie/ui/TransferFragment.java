@@ -44,7 +44,7 @@ public class TransferFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Builds a horizontal list shown in normal, not reversed, order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // The list is built again on every onCreateView.
         ArrayList<TransferItem> listOfTransfer = new ArrayList<>();
         // The third argument is a code from 1 to 8, each used once and separate from list
@@ -59,7 +59,7 @@ public class TransferFragment extends Fragment {
         listOfTransfer.add(new TransferItem(R.drawable.scale_transfer, "Scale", 3));
 
         // The adapter gets a callback that wraps this fragment.
-        adapter = new TransferAdapter(listOfTransfer, j(), new FrameCallbackAdapter(this));
+        adapter = new TransferAdapter(listOfTransfer, getActivity(), new FrameCallbackAdapter(this));
 
 
         //Attach Adapter TO Recycler View
