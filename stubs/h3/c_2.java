@@ -4,10 +4,10 @@ package h3;
 
 import android.content.Context;
 import android.widget.LinearLayout;
-import j.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class c_2 {
-    public g_2.a_2 a;
+    public AlertDialog.Builder a;
     public LinearLayout b;
     public g3.c_2 c;
     public j3.c_2 d;
@@ -15,12 +15,12 @@ public class c_2 {
     public Integer[] h = new Integer[5];
 
     public c_2(Context context) {
-        a = new g_2.a_2(context);
+        a = new AlertDialog.Builder(context);
         b = new LinearLayout(context);
         b.setOrientation(LinearLayout.VERTICAL);
         c = new g3.c_2(context);
         b.addView(c);
-        a.a.u = b;
+        a.P.mView = b;
     }
 
     public static int a(Context context, int dimenRes) {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import com.seldavio.videoeditor.musicvideo.view.ToggleImageButton;
 import editing.TextEditorListener;
 import fonts.FontAdapter;
 
-import j.g_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,7 +76,7 @@ public class TextEditFragment extends Fragment
                 // Builds the text color picker dialog step by step and shows it.
                 Activity activity = getActivity();
                 h3.c_2 colorPickerDialogBuilder = new h3.c_2(activity);
-                colorPickerDialogBuilder.a.a.d = "Select color";
+                colorPickerDialogBuilder.a.P.mTitle = "Select color";
                 i3.c_2 renderer = a1.a_2.q(1);
                 colorPickerDialogBuilder.c.setRenderer(renderer);
                 colorPickerDialogBuilder.c.setDensity(12);
@@ -87,20 +87,20 @@ public class TextEditFragment extends Fragment
                         ((EditPhotoActivity) editorListener).textView.setTextColor(selectedColor);
                     }
                 };
-                g_2.a_2 dialogBuilder = colorPickerDialogBuilder.a;
+                AlertDialog.Builder dialogBuilder = colorPickerDialogBuilder.a;
                 h3.b_2 positiveListener = new h3.b_2(colorPickerDialogBuilder, selectedListener);
-                AlertController.AlertParams params = dialogBuilder.a;
-                params.f = "OK";
-                params.g = positiveListener;
+                AlertController.AlertParams params = dialogBuilder.P;
+                params.mPositiveButtonText = "OK";
+                params.mPositiveButtonListener = positiveListener;
                 // Cancel has no action of its own; the dialog just closes.
                 DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 };
-                params.h = "Cancel";
-                params.i = negativeListener;
-                Context context = params.a;
+                params.mNegativeButtonText = "Cancel";
+                params.mNegativeButtonListener = negativeListener;
+                Context context = params.mContext;
                 g3.c_2 pickerView = colorPickerDialogBuilder.c;
                 Integer[] initialColors = colorPickerDialogBuilder.h;
                 // The chosen index picks the picker's starting color from the initial colors. A
@@ -136,7 +136,7 @@ public class TextEditFragment extends Fragment
                 colorPickerDialogBuilder.e.setShowBorder(true);
 
                 // Nothing is shown until every option above has been set.
-                colorPickerDialogBuilder.a.a().show();
+                colorPickerDialogBuilder.a.create().show();
             }
 
         });

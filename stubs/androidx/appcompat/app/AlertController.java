@@ -1,5 +1,5 @@
 // Stand-in for the support library's alert controller and its builder params, written from this
-// project's callers; member names are the short ones the project calls (u: the content view).
+// project's callers.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ import android.view.View;
 
 public class AlertController {
     public static class AlertParams {
-        public Context a;
-        public CharSequence d, f, h;
-        public DialogInterface.OnClickListener g, i;
-        public View u;
+        public Context mContext;
+        public CharSequence mTitle, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
+        public View mView;
     }
 }
