@@ -18,6 +18,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonClickListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 import com.seldavio.videoeditor.musicvideo.R;
 import com.seldavio.videoeditor.musicvideo.activities.EditPhotoActivity;
 import com.seldavio.videoeditor.musicvideo.view.RoundFrameLayout;
@@ -75,20 +83,20 @@ public class TextEditFragment extends Fragment
             public void onClick(View v) {
                 // Builds the text color picker dialog step by step and shows it.
                 Activity activity = getActivity();
-                h3.c_2 colorPickerDialogBuilder = new h3.c_2(activity);
-                colorPickerDialogBuilder.a.P.mTitle = "Select color";
-                i3.c_2 renderer = a1.a_2.q(1);
-                colorPickerDialogBuilder.c.setRenderer(renderer);
-                colorPickerDialogBuilder.c.setDensity(12);
+                ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(activity);
+                colorPickerDialogBuilder.builder.P.mTitle = "Select color";
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
+                colorPickerDialogBuilder.colorPickerView.setRenderer(renderer);
+                colorPickerDialogBuilder.colorPickerView.setDensity(12);
                 // The chosen colour becomes the colour of the editor's text.
-                h3.a_2 selectedListener = new h3.a_2() {
+                ColorPickerClickListener selectedListener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                         ((EditPhotoActivity) editorListener).textView.setTextColor(selectedColor);
                     }
                 };
-                AlertDialog.Builder dialogBuilder = colorPickerDialogBuilder.a;
-                h3.b_2 positiveListener = new h3.b_2(colorPickerDialogBuilder, selectedListener);
+                AlertDialog.Builder dialogBuilder = colorPickerDialogBuilder.builder;
+                PositiveButtonClickListener positiveListener = new PositiveButtonClickListener(colorPickerDialogBuilder, selectedListener);
                 AlertController.AlertParams params = dialogBuilder.P;
                 params.mPositiveButtonText = "OK";
                 params.mPositiveButtonListener = positiveListener;
@@ -101,42 +109,42 @@ public class TextEditFragment extends Fragment
                 params.mNegativeButtonText = "Cancel";
                 params.mNegativeButtonListener = negativeListener;
                 Context context = params.mContext;
-                g3.c_2 pickerView = colorPickerDialogBuilder.c;
-                Integer[] initialColors = colorPickerDialogBuilder.h;
+                ColorPickerView pickerView = colorPickerDialogBuilder.colorPickerView;
+                Integer[] initialColors = colorPickerDialogBuilder.initialColor;
                 // The chosen index picks the picker's starting color from the initial colors. A
                 // null entry there falls back to -1.
-                int selectedIndex = colorPickerDialogBuilder.c(initialColors);
-                pickerView.j = initialColors;
-                pickerView.k = selectedIndex;
+                int selectedIndex = colorPickerDialogBuilder.getStartOffset(initialColors);
+                pickerView.initialColors = initialColors;
+                pickerView.colorSelection = selectedIndex;
                 Integer initialColor = initialColors[selectedIndex];
-                pickerView.c(initialColor == null ? -1 : initialColor, true);
-                colorPickerDialogBuilder.c.setShowBorder(true);
+                pickerView.setColor(initialColor == null ? -1 : initialColor, true);
+                colorPickerDialogBuilder.colorPickerView.setShowBorder(true);
 
                 // Lightness and alpha sliders share the same height resource and full width.
                 LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        h3.c_2.a(context, R.dimen.default_slider_height));
+                        ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
                 // Each slider is added below the picker, linked to it and set to the color derived
                 // from the initial colors.
-                colorPickerDialogBuilder.d = new j3.c_2(context);
-                colorPickerDialogBuilder.d.setLayoutParams(lightnessParams);
-                colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.d);
-                colorPickerDialogBuilder.c.setLightnessSlider(colorPickerDialogBuilder.d);
-                colorPickerDialogBuilder.d.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
-                colorPickerDialogBuilder.d.setShowBorder(true);
+                colorPickerDialogBuilder.lightnessSlider = new LightnessSlider(context);
+                colorPickerDialogBuilder.lightnessSlider.setLayoutParams(lightnessParams);
+                colorPickerDialogBuilder.pickerContainer.addView(colorPickerDialogBuilder.lightnessSlider);
+                colorPickerDialogBuilder.colorPickerView.setLightnessSlider(colorPickerDialogBuilder.lightnessSlider);
+                colorPickerDialogBuilder.lightnessSlider.setColor(colorPickerDialogBuilder.getStartColor(colorPickerDialogBuilder.initialColor));
+                colorPickerDialogBuilder.lightnessSlider.setShowBorder(true);
 
                 LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        h3.c_2.a(context, R.dimen.default_slider_height));
-                colorPickerDialogBuilder.e = new j3.b_2(context);
-                colorPickerDialogBuilder.e.setLayoutParams(alphaParams);
-                colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.e);
-                colorPickerDialogBuilder.c.setAlphaSlider(colorPickerDialogBuilder.e);
-                colorPickerDialogBuilder.e.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
-                colorPickerDialogBuilder.e.setShowBorder(true);
+                        ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+                colorPickerDialogBuilder.alphaSlider = new AlphaSlider(context);
+                colorPickerDialogBuilder.alphaSlider.setLayoutParams(alphaParams);
+                colorPickerDialogBuilder.pickerContainer.addView(colorPickerDialogBuilder.alphaSlider);
+                colorPickerDialogBuilder.colorPickerView.setAlphaSlider(colorPickerDialogBuilder.alphaSlider);
+                colorPickerDialogBuilder.alphaSlider.setColor(colorPickerDialogBuilder.getStartColor(colorPickerDialogBuilder.initialColor));
+                colorPickerDialogBuilder.alphaSlider.setShowBorder(true);
 
                 // Nothing is shown until every option above has been set.
-                colorPickerDialogBuilder.a.create().show();
+                colorPickerDialogBuilder.builder.create().show();
             }
 
         });

@@ -41,7 +41,7 @@ public class TextColorPickerTest {
     }
 
     static View wheel(View view) {
-        if (view instanceof g3.c_2) return view;
+        if (view instanceof com.flask.colorpicker.ColorPickerView) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = wheel(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;

@@ -1,6 +1,5 @@
-// Stand-in for a colour picker library's colour wheel view, written from this project's callers;
-// member names are the short ones the project calls.
-package g3;
+// Stand-in for the colour picker library's colour wheel view, written from this project's callers.
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,26 +8,30 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class c_2 extends View {
-    public Integer[] j;
-    public int k;
-    private i3.c_2 renderer;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
+public class ColorPickerView extends View {
+    public Integer[] initialColors;
+    public int colorSelection;
+    private ColorWheelRenderer renderer;
     private int density = 8;
     private boolean border;
-    private j3.c_2 lightnessSlider;
-    private j3.b_2 alphaSlider;
+    private LightnessSlider lightnessSlider;
+    private AlphaSlider alphaSlider;
     private float hue, sat, val = 1, alpha = 1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public c_2(Context context) { super(context); }
+    public ColorPickerView(Context context) { super(context); }
 
-    public void setRenderer(i3.c_2 r) { renderer = r; invalidate(); }
+    public void setRenderer(ColorWheelRenderer r) { renderer = r; invalidate(); }
     public void setDensity(int d) { density = d; invalidate(); }
     public void setShowBorder(boolean b) { border = b; invalidate(); }
-    public void setLightnessSlider(j3.c_2 s) { lightnessSlider = s; s.picker = this; }
-    public void setAlphaSlider(j3.b_2 s) { alphaSlider = s; s.picker = this; }
+    public void setLightnessSlider(LightnessSlider s) { lightnessSlider = s; s.picker = this; }
+    public void setAlphaSlider(AlphaSlider s) { alphaSlider = s; s.picker = this; }
 
-    public void c(int color, boolean updateSliders) {
+    public void setColor(int color, boolean updateSliders) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         hue = hsv[0]; sat = hsv[1]; val = hsv[2];
@@ -37,9 +40,10 @@ public class c_2 extends View {
         invalidate();
     }
 
-    public void b() {
-        if (lightnessSlider != null) val = lightnessSlider.v;
-        if (alphaSlider != null) alpha = alphaSlider.v;
+    /** A slider moved: its value becomes the colour's lightness or alpha. */
+    public void onSliderChanged() {
+        if (lightnessSlider != null) val = lightnessSlider.value;
+        if (alphaSlider != null) alpha = alphaSlider.value;
         invalidate();
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for a colour picker library's slider base, written from this project's callers;
-// member names are the short ones the project calls (v: value 0..1, picker: the wheel to notify).
-package j3;
+// Stand-in for the colour picker library's slider base, written from this project's callers
+// (value: 0..1, picker: the wheel to notify).
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,20 +11,22 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
-public abstract class a_2 extends View {
-    public float v = 1;
-    public g3.c_2 picker;
+import com.flask.colorpicker.ColorPickerView;
+
+public abstract class AbsCustomSlider extends View {
+    public float value = 1;
+    public ColorPickerView picker;
     protected int color = -1;
     private boolean border;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    a_2(Context context) { super(context); }
+    AbsCustomSlider(Context context) { super(context); }
 
     abstract float valueOf(int color);
     abstract int start();
     abstract int end();
 
-    public void setColor(int c) { color = c; v = valueOf(c); invalidate(); }
+    public void setColor(int c) { color = c; value = valueOf(c); invalidate(); }
     public void setShowBorder(boolean b) { border = b; invalidate(); }
 
     @Override
@@ -36,7 +38,7 @@ public abstract class a_2 extends View {
         canvas.drawRect(0, 0, w, h, paint);
         paint.setShader(null);
         paint.setColor(Color.GRAY);
-        canvas.drawRect(v * w - 2, 0, v * w + 2, h, paint);
+        canvas.drawRect(value * w - 2, 0, value * w + 2, h, paint);
         paint.setStyle(Paint.Style.STROKE);
         if (border) canvas.drawRect(0, 0, w - 1, h - 1, paint);
     }
@@ -44,8 +46,8 @@ public abstract class a_2 extends View {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (getWidth() <= 0) return false;
-        v = Math.max(0, Math.min(1, e.getX() / getWidth()));
-        if (picker != null) picker.b();
+        value = Math.max(0, Math.min(1, e.getX() / getWidth()));
+        if (picker != null) picker.onSliderChanged();
         invalidate();
         return true;
     }

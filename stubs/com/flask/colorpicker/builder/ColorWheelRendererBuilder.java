@@ -1,13 +1,14 @@
-// Stand-in for a colour picker library's renderer factory, written from this project's callers;
-// member names are the short ones the project calls.
-package a1;
+// Stand-in for the colour picker library's renderer factory, written from this project's callers.
+package com.flask.colorpicker.builder;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class a_2 {
-    public static i3.c_2 q(int type) { return a_2::draw; }
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+
+public class ColorWheelRendererBuilder {
+    public static ColorWheelRenderer getRenderer(int type) { return ColorWheelRendererBuilder::draw; }
 
     private static void draw(Canvas cv, float cx, float cy, float r, int density, float lightness, float alpha) {
         int d = Math.max(2, density);

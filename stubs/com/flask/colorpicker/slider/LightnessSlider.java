@@ -1,12 +1,12 @@
-// Stand-in for a colour picker library's lightness slider, written from this project's callers;
-// member names are the short ones the project calls. Value = HSV value (black to full colour).
-package j3;
+// Stand-in for the colour picker library's lightness slider, written from this project's callers.
+// Value = HSV value (black to full colour).
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class c_2 extends a_2 {
-    public c_2(Context context) { super(context); }
+public class LightnessSlider extends AbsCustomSlider {
+    public LightnessSlider(Context context) { super(context); }
 
     private float[] hsv(int c) { float[] hsv = new float[3]; Color.colorToHSV(c, hsv); return hsv; }
 
