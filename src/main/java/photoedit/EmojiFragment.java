@@ -18,9 +18,11 @@ import com.seldavio.videoeditor.musicvideo.activities.EditPhotoActivity;
 
 import java.util.ArrayList;
 
-import l9.l_2;
-import l9.n_2;
-import l9.v_2;
+import ja.burhanrashid52.photoeditor.HideStickerControls;
+import ja.burhanrashid52.photoeditor.MultiTouchListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.ShowStickerControls;
+import ja.burhanrashid52.photoeditor.ViewType;
 
 import androidx.fragment.app.Fragment;
 
@@ -82,11 +84,11 @@ public class EmojiFragment extends Fragment{
                         // At most six stickers. Once stickerCount reaches 6, the tap only shows a
                         // toast.
                         if (activity.stickerCount < 6) {
-                            n_2 editor = activity.editor;
+                            PhotoEditor editor = activity.editor;
                             // Brush drawing is switched off before the emoji view is added.
-                            editor.b.setBrushDrawingMode(false);
-                            v_2 viewType = v_2.EMOJI;
-                            View emojiView = editor.c(viewType);
+                            editor.brushDrawingView.setBrushDrawingMode(false);
+                            ViewType viewType = ViewType.EMOJI;
+                            View emojiView = editor.getLayout(viewType);
                             TextView emojiTextView = (TextView) emojiView.findViewById(R.id.tvPhotoEditorText);
                             FrameLayout borderFrame = (FrameLayout) emojiView.findViewById(R.id.frmBorder);
                             ImageView closeButton = (ImageView) emojiView.findViewById(R.id.imgPhotoEditorClose);
@@ -94,14 +96,14 @@ public class EmojiFragment extends Fragment{
                             // run 2500 ms later.
                             closeButton.setVisibility(View.VISIBLE);
                             borderFrame.setBackgroundResource(R.drawable.rounded_border_tv);
-                            editor.d.postDelayed(new l_2(editor, closeButton, borderFrame), 2500L);
+                            editor.parentView.postDelayed(new HideStickerControls(editor, closeButton, borderFrame), 2500L);
                             // The size is in sp, the unit TextView uses for a plain float.
                             emojiTextView.setTextSize(56.0F);
                             emojiTextView.setText(emoji);
-                            l9.e_2 touchListener = editor.d();
-                            touchListener.g = new l9.m_2(editor, closeButton, borderFrame);
+                            MultiTouchListener touchListener = editor.getMultiTouchListener();
+                            touchListener.onGestureControl = new ShowStickerControls(editor, closeButton, borderFrame);
                             emojiView.setOnTouchListener(touchListener);
-                            editor.b(emojiView, viewType);
+                            editor.addViewToParent(emojiView, viewType);
                         } else {
                             Toast.makeText(activity, R.string.max_sticker, Toast.LENGTH_SHORT).show();
                         }

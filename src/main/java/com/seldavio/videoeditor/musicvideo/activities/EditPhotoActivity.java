@@ -28,8 +28,8 @@ import app.ads.BaseActivity;
 import editing.TextEditorListener;
 import editor.dialogs.AddTextDialog;
 import editor.dialogs.DiscardDialog;
-import l9.l_2;
-import l9.n_2;
+import ja.burhanrashid52.photoeditor.HideStickerControls;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import photoedit.EmojiFragment;
 import photoedit.TextEditFragment;
 
@@ -41,7 +41,7 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
         ViewGroup.OnHierarchyChangeListener {
     public TextView textView;
     public int stickerCount;
-    public n_2 editor;
+    public PhotoEditor editor;
     public ArrayList<String> photos;
     public int position;
 
@@ -54,8 +54,8 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
         position = getIntent().getIntExtra("POSITION", 0);
         ((ImageView) findViewById(R.id.photo_view)).setImageBitmap(BitmapFactory.decodeFile(photos.get(position)));
         textView = findViewById(R.id.tv_photo_text);
-        editor = new n_2((FrameLayout) findViewById(R.id.photo_frame));
-        editor.d.setOnHierarchyChangeListener(this);
+        editor = new PhotoEditor((FrameLayout) findViewById(R.id.photo_frame));
+        editor.parentView.setOnHierarchyChangeListener(this);
         findViewById(R.id.btn_add_text).setOnClickListener(this);
         findViewById(R.id.btn_text_style).setOnClickListener(this);
         findViewById(R.id.btn_emoji).setOnClickListener(this);
@@ -122,13 +122,13 @@ public class EditPhotoActivity extends BaseActivity implements AddTextDialog.Edi
 
     /** Writes the photo with its text and stickers to a new file and hands the list back. */
     public void save() {
-        for (int i = 0; i < editor.d.getChildCount(); i++) {
-            View sticker = editor.d.getChildAt(i);
+        for (int i = 0; i < editor.parentView.getChildCount(); i++) {
+            View sticker = editor.parentView.getChildAt(i);
             ImageView close = sticker.findViewById(R.id.imgPhotoEditorClose);
-            if (close != null) new l_2(editor, close, sticker.findViewById(R.id.frmBorder)).run();
+            if (close != null) new HideStickerControls(editor, close, sticker.findViewById(R.id.frmBorder)).run();
         }
-        Bitmap bitmap = Bitmap.createBitmap(editor.d.getWidth(), editor.d.getHeight(), Bitmap.Config.ARGB_8888);
-        editor.d.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(editor.parentView.getWidth(), editor.parentView.getHeight(), Bitmap.Config.ARGB_8888);
+        editor.parentView.draw(new Canvas(bitmap));
         File file = new File(getExternalFilesDir(null), "photo_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

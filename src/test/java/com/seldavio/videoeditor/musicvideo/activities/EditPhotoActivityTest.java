@@ -141,7 +141,7 @@ public class EditPhotoActivityTest {
     View addSticker() {
         click(R.id.btn_emoji);
         ((ViewGroup) activity.findViewById(R.id.recyclerEmoji)).getChildAt(3).performClick();
-        return activity.editor.d.getChildAt(activity.editor.d.getChildCount() - 1);
+        return activity.editor.parentView.getChildAt(activity.editor.parentView.getChildCount() - 1);
     }
 
     @Test
@@ -180,10 +180,10 @@ public class EditPhotoActivityTest {
         for (int i = 0; i < 6; i++) addSticker();
         View sixth = addSticker();
         assertEquals(activity.getString(R.string.max_sticker), ShadowToast.getTextOfLatestToast());
-        assertEquals(8, activity.editor.d.getChildCount());
+        assertEquals(8, activity.editor.parentView.getChildCount());
         sixth.findViewById(R.id.imgPhotoEditorClose).performClick();
         addSticker();
-        assertEquals(8, activity.editor.d.getChildCount());
+        assertEquals(8, activity.editor.parentView.getChildCount());
         assertEquals(6, activity.stickerCount);
     }
 }

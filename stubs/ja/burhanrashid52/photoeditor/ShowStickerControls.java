@@ -1,8 +1,8 @@
 /*
- * Stand-in for the photo editor library's task that shows the close button and the border of a sticker again, under the short name that the project's
- * files use.
+ * Stand-in for the photo editor library's task that shows the close button and the border of a
+ * sticker again, written from this project's callers.
  */
-package l9;
+package ja.burhanrashid52.photoeditor;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import com.seldavio.videoeditor.musicvideo.R;
 
-public class m_2 implements Runnable {
-    public final n_2 editor;
+public class ShowStickerControls implements Runnable {
+    public final PhotoEditor editor;
     public final ImageView closeButton;
     public final FrameLayout border;
 
-    public m_2(n_2 editor, ImageView closeButton, FrameLayout border) {
+    public ShowStickerControls(PhotoEditor editor, ImageView closeButton, FrameLayout border) {
         this.editor = editor;
         this.closeButton = closeButton;
         this.border = border;

@@ -1,16 +1,16 @@
 /*
- * Stand-in for the photo editor library's sticker touch listener, under the short names that the
- * project's files use: drags its sticker with the finger; g is told of a tap.
+ * Stand-in for the photo editor library's sticker touch listener, written from this project's
+ * callers: drags its sticker with the finger; onGestureControl is told of a tap.
  */
-package l9;
+package ja.burhanrashid52.photoeditor;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public class e_2 implements View.OnTouchListener {
+public class MultiTouchListener implements View.OnTouchListener {
     /** Told of a tap. */
-    public m_2 g;
+    public ShowStickerControls onGestureControl;
     public float downX, downY, lastX, lastY;
     public boolean moved;
 
@@ -26,7 +26,7 @@ public class e_2 implements View.OnTouchListener {
             view.setTranslationY(view.getTranslationY() + y - lastY);
             moved |= Math.hypot(x - downX, y - downY) > ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !moved) {
-            g.run();
+            onGestureControl.run();
         }
         lastX = x;
         lastY = y;

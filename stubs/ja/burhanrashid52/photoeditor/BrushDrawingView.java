@@ -1,7 +1,7 @@
 /*
  * Stand-in for the photo editor library's brush view, written from this project's callers.
  */
-package l9;
+package ja.burhanrashid52.photoeditor;
 
 import android.content.Context;
 import android.view.View;

@@ -1,19 +1,19 @@
 /*
- * Stand-in for the photo editor library's task that hides the close button and the border of a sticker, under the short name that the project's
- * files use.
+ * Stand-in for the photo editor library's task that hides the close button and the border of a
+ * sticker, written from this project's callers.
  */
-package l9;
+package ja.burhanrashid52.photoeditor;
 
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public class l_2 implements Runnable {
-    public final n_2 editor;
+public class HideStickerControls implements Runnable {
+    public final PhotoEditor editor;
     public final ImageView closeButton;
     public final FrameLayout border;
 
-    public l_2(n_2 editor, ImageView closeButton, FrameLayout border) {
+    public HideStickerControls(PhotoEditor editor, ImageView closeButton, FrameLayout border) {
         this.editor = editor;
         this.closeButton = closeButton;
         this.border = border;
