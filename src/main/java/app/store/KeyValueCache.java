@@ -4,16 +4,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import h7.a_2;
+import com.google.firebase.inject.Provider;
 
 public class KeyValueCache {
   /**
    * Each single call is locked. Iterating over the map still needs a synchronized block on it.
    */
   public final Map<String, String> entries = Collections.synchronizedMap(new HashMap<>());
-  public final a_2 provider;
+  public final Provider provider;
 
-  public KeyValueCache(a_2 provider) {
+  public KeyValueCache(Provider provider) {
     this.provider = provider;
   }
 }
