@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimMath;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
 public class SineTabIndicator extends TabIndicatorHelper {
@@ -28,9 +28,9 @@ public class SineTabIndicator extends TabIndicatorHelper {
     float fractionLeft = left ? easeInSine(fraction) : (float)Math.sin(fraction * Math.PI / 2f);
     float fractionRight = left ? (float)Math.sin(fraction * Math.PI / 2f) : easeInSine(fraction);
     indicator.setBounds(
-            AnimMath.lerp((int)fromRect.left, (int)toRect.left, fractionLeft),
+            AnimationUtils.lerp((int)fromRect.left, (int)toRect.left, fractionLeft),
             indicator.getBounds().top,
-            AnimMath.lerp((int)fromRect.right, (int)toRect.right, fractionRight),
+            AnimationUtils.lerp((int)fromRect.right, (int)toRect.right, fractionRight),
             indicator.getBounds().bottom);
   }
 }

@@ -4,8 +4,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimMath;
-import app.styles.DimenUtils;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 
 public class TabIndicatorHelper {
@@ -19,7 +19,7 @@ public class TabIndicatorHelper {
       int width = ((TabLayout.TabView) from).getContentWidth();
       int height = ((TabLayout.TabView) from).getContentHeight();
       // Narrow content is widened around the tab's centre. Content 16dp wide becomes 24dp.
-      int minWidth = (int) DimenUtils.dpToPx(item.getContext(), 24);
+      int minWidth = (int) ViewUtils.dpToPx(item.getContext(), 24);
       if (width < minWidth) width = minWidth;
       int cx = (item.getLeft() + item.getRight()) / 2;
       int cy = (item.getTop() + item.getBottom()) / 2;
@@ -39,9 +39,9 @@ public class TabIndicatorHelper {
     RectF toRect = tabRect(l, to);
     // Only the horizontal edges move. Top and bottom keep the indicator's current values.
     indicator.setBounds(
-        AnimMath.lerp((int)fromRect.left, (int)toRect.left, fraction),
+        AnimationUtils.lerp((int)fromRect.left, (int)toRect.left, fraction),
         indicator.getBounds().top,
-        AnimMath.lerp((int)fromRect.right, (int)toRect.right, fraction),
+        AnimationUtils.lerp((int)fromRect.right, (int)toRect.right, fraction),
         indicator.getBounds().bottom);
   }
 }

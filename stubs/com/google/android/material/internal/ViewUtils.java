@@ -1,11 +1,11 @@
 /*
  * Stand-in for Material's dimension helper, written from this project's callers.
  */
-package app.styles;
+package com.google.android.material.internal;
 
 import android.content.Context;
 
-public class DimenUtils {
+public class ViewUtils {
     public static float dpToPx(Context context, int dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
