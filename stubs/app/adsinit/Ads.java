@@ -7,16 +7,18 @@ package app.adsinit;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class Ads {
     /** The listener given at the last initialisation, the unit id of the last interstitial load. */
-    public static InitCompleteListener initListener;
+    public static OnInitializationCompleteListener initListener;
     public static String interstitialUnitId;
 
-    public static void initialize(Context context, InitCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         initListener = listener;
-        listener.onInitComplete(new InitStatus());
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
     public static void loadInterstitial(Context context, String unitId) {
@@ -24,8 +26,8 @@ public class Ads {
     }
 
     /** Answers with an ad made from the request: its unit id is the headline. */
-    public static void loadNative(Context context, String unitId, LoadedNativeAd.OnLoadedListener listener) {
-        listener.onNativeAdLoaded(new LoadedNativeAd(unitId));
+    public static void loadNative(Context context, String unitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd(unitId));
     }
 
     /** A banner ad's view. */

@@ -12,14 +12,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public class RemoteConfig {
     public final Properties values = new Properties();
 
     /** Fetches the values and tells listener whether that worked. */
-    public void fetch(Context context, CompletionListener listener) {
+    public void fetch(Context context, OnCompleteListener listener) {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         boolean fetched = network != null && network.isConnected();
         if (fetched) {
@@ -29,7 +29,7 @@ public class RemoteConfig {
                 fetched = false;
             }
         }
-        listener.onComplete(new TaskResult(fetched));
+        listener.onComplete(new Task(fetched));
     }
 
     public String getString(String key) {

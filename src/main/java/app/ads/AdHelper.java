@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adsinit.Ads;
-import app.nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.seldavio.videoeditor.musicvideo.R;
 
@@ -35,8 +35,8 @@ public class AdHelper {
         Ads.loadNative(activity, admobNativeId, new SmallNativeAdAttacher(activity, container));
     }
 
-    public static void populateNativeAdView(LoadedNativeAd ad, UnifiedNativeAdView adView) {
-        ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.headline);
+    public static void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.getHeadline());
     }
 
     public static void preloadAds(Context context) {

@@ -3,16 +3,16 @@ package app.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import app.nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.seldavio.videoeditor.musicvideo.R;
 
-public final class MediumNativeAdAttacherAlt implements LoadedNativeAd.OnLoadedListener {
+public final class MediumNativeAdAttacherAlt implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Activity activity;
     public final LinearLayout container;
 
     @Override
-    public final void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         Activity activity = this.activity;
         LinearLayout container = this.container;
         // With a null parent, the inflated root gets no layout params from its own layout

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.seldavio.videoeditor.musicvideo.Global.NetworkChangeReceiver;
 
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class RemoteAdConfigListener implements CompletionListener {
+public final class RemoteAdConfigListener implements OnCompleteListener {
     public final Context context;
     public final NetworkChangeReceiver receiver;
 
     // Takes the ad unit ids from remote config, or falls back to test ids when fetching failed.
     @Override
-    public final void onComplete(TaskResult config) {
+    public final void onComplete(Task config) {
         NetworkChangeReceiver receiver = this.receiver;
         Context context = this.context;
         // Fails with NullPointerException on a null receiver before any id is changed.

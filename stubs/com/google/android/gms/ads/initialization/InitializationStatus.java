@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ads SDK's initialisation status (an ad service is not rebuilt here).
  */
-package app.adsinit;
+package com.google.android.gms.ads.initialization;
 
-public class InitStatus {
+public class InitializationStatus {
 }

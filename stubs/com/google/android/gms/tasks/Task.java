@@ -1,12 +1,12 @@
 /*
  * Stand-in for the remote config client's task result (a server is not rebuilt here).
  */
-package app.tasks;
+package com.google.android.gms.tasks;
 
-public class TaskResult {
+public class Task {
     public final boolean successful;
 
-    public TaskResult(boolean successful) {
+    public Task(boolean successful) {
         this.successful = successful;
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the remote config client's task completion listener (a server is not rebuilt here).
  */
-package app.tasks;
+package com.google.android.gms.tasks;
 
-public interface CompletionListener {
-    void onComplete(TaskResult result);
+public interface OnCompleteListener {
+    void onComplete(Task result);
 }
