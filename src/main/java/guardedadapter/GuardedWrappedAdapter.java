@@ -4,8 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ralrinia.WrappedAdapter;
-
+import com.h6ah4i.android.widget.advrecyclerview.adapter.WrappedAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package app.ralrinia;
+package com.h6ah4i.android.widget.advrecyclerview.adapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package app.ralrinia;
+package com.h6ah4i.android.widget.advrecyclerview.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
