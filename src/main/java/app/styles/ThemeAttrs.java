@@ -22,8 +22,8 @@ public final class ThemeAttrs {
   };
 
   public static final int[] buttonAttrs = {
-    16843840, 2130968652, 2130968663, 2130968664, 2130968665, 2130968666, 2130968667,
-    2130968669, 2130968670, 2130968671, 2130968970, 2130969309, 2130969312
+    android.R.attr.elevation, 2130968652, 2130968663, 2130968664, 2130968665, 2130968666,
+    2130968667, 2130968669, 2130968670, 2130968671, 2130968970, 2130969309, 2130969312
   };
 
   /**
@@ -31,13 +31,13 @@ public final class ThemeAttrs {
    */
   public static final int[] toolbarAttrs =
       new int[] {
-        16842804,
-        16842901,
-        16842904,
-        16842923,
-        16843039,
-        16843087,
-        16843237,
+        android.R.attr.textAppearance,
+        android.R.attr.textSize,
+        android.R.attr.textColor,
+        android.R.attr.ellipsize,
+        android.R.attr.maxWidth,
+        android.R.attr.text,
+        android.R.attr.checkable,
         2130968719,
         2130968720,
         2130968723,
@@ -93,7 +93,7 @@ public final class ThemeAttrs {
 
   public static final int[] cardAttrs =
       new int[] {
-        16842766,
+        android.R.attr.enabled,
         2130968652,
         2130968653,
         2130968674,
@@ -120,17 +120,19 @@ public final class ThemeAttrs {
 
   public static final int[] progressAttrs = {2130969037, 2130969124};
 
-  public static final int[] spinnerAttrs = {16843017, 16843264, 2130968966};
+  public static final int[] spinnerAttrs = {
+    android.R.attr.foreground, android.R.attr.foregroundGravity, 2130968966
+  };
 
-  public static final int[] searchAttrs = {16843296};
+  public static final int[] searchAttrs = {android.R.attr.inputType};
 
   public static final int[] menuAttrs = {
-    16842964,
-    16843191,
-    16843192,
-    16843193,
-    16843194,
-    16843237,
+    android.R.attr.background,
+    android.R.attr.insetLeft,
+    android.R.attr.insetRight,
+    android.R.attr.insetTop,
+    android.R.attr.insetBottom,
+    android.R.attr.checkable,
     2130968652,
     2130968653,
     2130968826,
@@ -151,7 +153,7 @@ public final class ThemeAttrs {
   public static final int[] dialogAttrs = {2130968717, 2130969307, 2130969336};
 
   public static final int[] navigationAttrs  = {
-    16843277,
+    android.R.attr.windowFullscreen,
     2130968851,
     2130968852,
     2130968853,
@@ -164,10 +166,10 @@ public final class ThemeAttrs {
   };
 
   public static final int[] textAttrs = {
-    16843191,
-    16843192,
-    16843193,
-    16843194,
+    android.R.attr.insetLeft,
+    android.R.attr.insetRight,
+    android.R.attr.insetTop,
+    android.R.attr.insetBottom,
     2130969021,
     2130969030,
     2130969031,
@@ -199,14 +201,14 @@ public final class ThemeAttrs {
   };
 
   public static final int[] listAttrs = {
-          16843958,
-          16844159,
+          android.R.attr.letterSpacing,
+          android.R.attr.lineHeight,
           2130969123,
   };
 
   public static final int[] popupAttrs = {
-          16842804,
-          16844159,
+          android.R.attr.textAppearance,
+          android.R.attr.lineHeight,
           2130969123,
   };
 
@@ -240,7 +242,7 @@ public final class ThemeAttrs {
 
 
   public static final int[] bottomAttrs = {
-          16843039,
+          android.R.attr.maxWidth,
           2130968610,
           2130968629,
           2130968649,
@@ -283,18 +285,18 @@ public final class ThemeAttrs {
   };
 
   public static final int[] layoutAttrs = {
-          16842901,
-          16842902,
-          16842903,
-          16842904,
-          16842906,
-          16842907,
-          16843105,
-          16843106,
-          16843107,
-          16843108,
-          16843692,
-          16844165,
+          android.R.attr.textSize,
+          android.R.attr.typeface,
+          android.R.attr.textStyle,
+          android.R.attr.textColor,
+          android.R.attr.textColorHint,
+          android.R.attr.textColorLink,
+          android.R.attr.shadowColor,
+          android.R.attr.shadowDx,
+          android.R.attr.shadowDy,
+          android.R.attr.shadowRadius,
+          android.R.attr.fontFamily,
+          android.R.attr.textFontWeight,
           2130968955,
           2130968964,
           2130969412,
@@ -309,9 +311,9 @@ public final class ThemeAttrs {
    * The largest array, with sixty-three entries in ascending order.
    */
   public static final int[] motionAttrs = {
-          16842766,
-          16842906,
-          16843088,
+          android.R.attr.enabled,
+          android.R.attr.textColorHint,
+          android.R.attr.hint,
           2130968680,
           2130968681,
           2130968682,
@@ -375,7 +377,7 @@ public final class ThemeAttrs {
   };
 
   public static final int[] indicatorAttrs = {
-          16842804,
+          android.R.attr.textAppearance,
           2130968899,
           2130968900
   };

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -68,9 +69,8 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selected_photo);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as its own mask, so the
-        // status bar is hidden.
-        getWindow().setFlags(1024, 1024);
+        // The flag is passed as its own mask, so the status bar is hidden.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
         // Every mode other than "1" loads a banner; only "1" loads the native ad.

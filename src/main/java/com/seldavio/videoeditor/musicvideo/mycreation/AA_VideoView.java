@@ -56,7 +56,7 @@ public class AA_VideoView extends BaseActivity implements SeekBar.OnSeekBarChang
         // The screen stays on for as long as this activity exists; the flag is cleared in
         // onDestroy.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
 
@@ -249,8 +249,7 @@ public class AA_VideoView extends BaseActivity implements SeekBar.OnSeekBarChang
         if (videoView != null && videoView.isPlaying()) {
             videoView.pause();
         }
-        // 0 is Activity.RESULT_CANCELED.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -49,7 +50,7 @@ public class AD_CreationACtivity extends BaseActivity implements MyCreationAdapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
 
