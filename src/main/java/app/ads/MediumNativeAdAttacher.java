@@ -13,8 +13,6 @@ public final class MediumNativeAdAttacher implements UnifiedNativeAd.OnUnifiedNa
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        Activity activity = this.activity;
-        LinearLayout container = this.container;
         // Inflated with no parent, so the root's layout attributes from the file are not turned
         // into layout params.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_medmed, null);

@@ -13,8 +13,6 @@ public final class MediumNativeAdAttacherAlt implements UnifiedNativeAd.OnUnifie
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        Activity activity = this.activity;
-        LinearLayout container = this.container;
         // With a null parent, the inflated root gets no layout params from its own layout
         // attributes.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_medmed, null);

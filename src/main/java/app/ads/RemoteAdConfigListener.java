@@ -14,8 +14,6 @@ public final class RemoteAdConfigListener implements OnCompleteListener {
     // Takes the ad unit ids from remote config, or falls back to test ids when fetching failed.
     @Override
     public final void onComplete(Task config) {
-        NetworkChangeReceiver receiver = this.receiver;
-        Context context = this.context;
         // Fails with NullPointerException on a null receiver before any id is changed.
         receiver.getClass();
         if (config.isSuccessful()) {

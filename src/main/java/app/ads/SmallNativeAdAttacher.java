@@ -13,8 +13,6 @@ public final class SmallNativeAdAttacher implements UnifiedNativeAd.OnUnifiedNat
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        Activity activity = this.activity;
-        LinearLayout container = this.container;
         // Passing a null parent means the layout's root attributes are not applied when the view
         // is added below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_smallsmall, null);

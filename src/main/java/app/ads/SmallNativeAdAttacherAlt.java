@@ -13,8 +13,6 @@ public final class SmallNativeAdAttacherAlt implements UnifiedNativeAd.OnUnified
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        Activity activity = this.activity;
-        LinearLayout container = this.container;
         // Inflated without a parent, so layout attributes on the root of the file are dropped.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_smallsmall, null);
         AdHelper.populateNativeAdView(nativeAd, adView);

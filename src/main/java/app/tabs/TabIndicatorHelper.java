@@ -16,8 +16,8 @@ public class TabIndicatorHelper {
     if (from == null) return new RectF();
     if (!tab.tabIndicatorFullWidth && from instanceof TabLayout.TabView) {
       TabLayout.TabView item = (TabLayout.TabView) from;
-      int width = ((TabLayout.TabView) from).getContentWidth();
-      int height = ((TabLayout.TabView) from).getContentHeight();
+      int width = item.getContentWidth();
+      int height = item.getContentHeight();
       // Narrow content is widened around the tab's centre. Content 16dp wide becomes 24dp.
       int minWidth = (int) ViewUtils.dpToPx(item.getContext(), 24);
       if (width < minWidth) width = minWidth;

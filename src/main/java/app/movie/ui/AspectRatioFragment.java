@@ -53,7 +53,7 @@ public class AspectRatioFragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View ratio = (View) inflater.inflate(R.layout.fragment_movie_ratio, container, false);
+        View ratio = inflater.inflate(R.layout.fragment_movie_ratio, container, false);
 
         //Buttons for choosing the aspect ratio
         View btnSquare = ratio.findViewById(R.id.btn_square);

@@ -34,7 +34,7 @@ public class MovieDurationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View duration = (View) inflater.inflate(R.layout.fragment_movie_duration, container, false);
+        View duration = inflater.inflate(R.layout.fragment_movie_duration, container, false);
         durationGroup = duration.findViewById(R.id.rdgDuration);
         durationGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

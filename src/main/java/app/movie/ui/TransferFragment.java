@@ -37,7 +37,7 @@ public class TransferFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View transfer = (View) inflater.inflate(R.layout.fragment_movie_transfer, container, false);
+        View transfer = inflater.inflate(R.layout.fragment_movie_transfer, container, false);
         recyclerView = (RecyclerView) transfer.findViewById(R.id.recyclerTransfer);
         // Item changes never resize the RecyclerView itself, so it can skip measuring itself
         // again.

@@ -118,10 +118,9 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
         photoAdapter = new SelectedPhotoAdapter(photoItems, this, new PhotoEventListener(this));
         // The drag-drop wrapper relies on stable item ids.
         photoAdapter.setHasStableIds(true);
-        RecyclerView.Adapter wrappedAdapter = photoAdapter;
-        final RecyclerView.Adapter wrappedAdapter2 = mRecyclerViewDragDropManager.createWrappedAdapter(wrappedAdapter);
+        final RecyclerView.Adapter wrappedAdapter = mRecyclerViewDragDropManager.createWrappedAdapter(photoAdapter);
 
-        recyclerView.setAdapter(wrappedAdapter2);  // requires *wrapped* adapter
+        recyclerView.setAdapter(wrappedAdapter);  // requires *wrapped* adapter
 
         mRecyclerViewDragDropManager.attachRecyclerView(recyclerView);
 

@@ -193,8 +193,7 @@ public class AA_VideoView extends BaseActivity implements SeekBar.OnSeekBarChang
         TimeUnit unit = TimeUnit.MILLISECONDS;
         long minutes = unit.toMinutes(millis);
         long seconds = unit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millis));
-        String result = String.format("%02d:%02d", minutes, seconds);
-        return result;
+        return String.format("%02d:%02d", minutes, seconds);
     }
 
     @Override

@@ -77,9 +77,8 @@ public class WrappedAdapter<VH extends RecyclerView.ViewHolder> extends Recycler
 
     public boolean onFailedToRecycle(VH holder, int position) {
         // False when there is no delegate.
-        boolean handled = hasDelegate() && (delegate instanceof HolderCallback ?
+        return hasDelegate() && (delegate instanceof HolderCallback ?
                 ((HolderCallback<VH>) delegate).onFailedToRecycle(holder, position) : delegate.onFailedToRecycleView(holder));
-        return handled || false;
     }
 
     @Override
