@@ -49,10 +49,9 @@ public class AddTextDialog extends DialogFragment implements View.OnClickListene
         }
 
         if (itemId == R.id.tv_done) {
-            // This local shadows the field, so the field is reached through this.
-            String editText = this.editText.getText().toString();
+            String text = editText.getText().toString();
             // The host is always the photo editor; push the entered text into its text view
-            ((EditPhotoActivity) this.host).textView.setText(editText);
+            ((EditPhotoActivity) this.host).textView.setText(text);
             dismiss();
         }
     }

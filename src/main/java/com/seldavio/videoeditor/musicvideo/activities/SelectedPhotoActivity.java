@@ -144,14 +144,14 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
         bundle.putBoolean("SHOW_CAMERA", true);
         bundle.putBoolean("SHOW_GIF", false);
         bundle.putBoolean("PREVIEW_ENABLED", false);
-        boolean hasWriteExternalStoragePermission = ContextCompat.checkSelfPermission(this,
+        boolean hasReadExternalStoragePermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        if (!hasWriteExternalStoragePermission){
+        if (!hasReadExternalStoragePermission){
             ActivityCompat.requestPermissions(this,
                     Permissions.STORAGE, 2);
         }
 
-        if (hasWriteExternalStoragePermission) {
+        if (hasReadExternalStoragePermission) {
             intent.setClass(this, PhotoPickerActivity.class);
             intent.putExtras(bundle);
             startActivityForResult(intent, 233);
@@ -265,14 +265,14 @@ public class SelectedPhotoActivity extends BaseActivity implements View.OnClickL
             bundle.putStringArrayList("ORIGINAL_PHOTOS",
                     originalPhotoPaths);
             bundle.putBoolean("SHOW_GIF", false);
-            boolean hasWriteExternalStoragePermission = ContextCompat.checkSelfPermission(this,
+            boolean hasReadExternalStoragePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            if (!hasWriteExternalStoragePermission){
+            if (!hasReadExternalStoragePermission){
                 ActivityCompat.requestPermissions(this,
                         Permissions.STORAGE, 2);
             }
 
-            if (hasWriteExternalStoragePermission) {
+            if (hasReadExternalStoragePermission) {
                 intent.setClass(this, PhotoPickerActivity.class);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 666);
